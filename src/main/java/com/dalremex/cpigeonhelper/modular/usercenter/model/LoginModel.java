@@ -1,16 +1,33 @@
 package com.dalremex.cpigeonhelper.modular.usercenter.model;
 
+import com.dalremex.cpigeonhelper.MyApplication;
 import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.common.db.AssociationData;
 import com.dalremex.cpigeonhelper.common.network.ApiResponse;
 import com.dalremex.cpigeonhelper.message.CHAPIHttpUtil;
 import com.dalremex.cpigeonhelper.modular.orginfo.model.bean.UserDeleteBean;
+import com.dalremex.cpigeonhelper.modular.usercenter.model.bean.UserBean;
 import com.dalremex.cpigeonhelper.utils.http.HttpUtil;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Observable;
 
 public class LoginModel {
+
+    /**
+     * Signs in with the telephone number and password; data is the signed-in user.
+     */
+    public static Observable<ApiResponse<UserBean>> login(String telephone, String password) {
+        return HttpUtil.<ApiResponse<UserBean>>builder()
+                .setToJsonType(new TypeToken<ApiResponse<UserBean>>() {
+                }.getType())
+                .setType(1)
+                .setHeadUrl(MyApplication.getContext().getString(R.string.api_head_url))
+                .url(R.string.api_login)
+                .addBody("tel", telephone)
+                .addBody("pwd", password)
+                .request();
+    }
 
     /**
      * Posts the token with the signed-in user's id and token. The user fields are read when this
