@@ -178,4 +178,12 @@ public interface ApiService {
     /** 证件图片 */
     @GET
     Observable<ResponseBody> getCardImg(@Url String url, @Header("auth") String auth, @QueryMap Map<String, String> params);
+
+    // geyuntong2 core and order (GytCore)
+
+    // geyuntong2 route (GytRoute)
+
+    // geyuntong2 subscription and monitor (GytMonitor)
+
+    // Recharge and orginfo
 }
