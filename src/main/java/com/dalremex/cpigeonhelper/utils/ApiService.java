@@ -186,4 +186,10 @@ public interface ApiService {
     // geyuntong2 subscription and monitor (GytMonitor)
 
     // Recharge and orginfo
+
+    // saigetong and video
+
+    /** 上传足环照片或视频（multipart，文件部分 file） */
+    @POST("CHAPI/V1/UploadFootImg")
+    Observable<ApiResponse<Object>> uploadFootImg(@Header("auth") String auth, @Body RequestBody body, @Query("timestamp") long timestamp, @Query("sign") String sign);
 }

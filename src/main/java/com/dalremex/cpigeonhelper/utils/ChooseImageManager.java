@@ -26,7 +26,7 @@ public class ChooseImageManager {
             document.setPath(doc);
             docs.add(document);
         }
-        PictureSelector.create(content).externalPicturePreview(index, docs);
+        PictureSelector.create(content).externalPicturePreview(index, docs, 0);
     }
     public static void showImageDialog(Context content, List<String> data, int index) {
         new ImageViewer.Builder<>(content, data).setStartPosition(index).hideStatusBar(false).allowZooming(true).allowSwipeToDismiss(true).show();

@@ -166,6 +166,7 @@ public class ResetFootColorDialogFragment extends BaseDialogFragment<ResetFootCo
             mPresenter.foot=edReasonFoot.getText().toString();
             mPresenter.id=String.valueOf(listdetail.get(0).getId());
             mPresenter.tagId=tagId;
+            mPresenter.name=listdetail.get(0).getXingming();
 
             mPresenter.resetFootColor(msg -> {
 

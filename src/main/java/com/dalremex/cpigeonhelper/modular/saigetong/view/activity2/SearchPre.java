@@ -2,11 +2,13 @@ package com.dalremex.cpigeonhelper.modular.saigetong.view.activity2;
 
 import android.app.Activity;
 
+import com.dalremex.cpigeonhelper.common.db.AssociationData;
 import com.dalremex.cpigeonhelper.common.network.ApiResponse;
 import com.dalremex.cpigeonhelper.commonstandard.model.dao.IBaseDao;
 import com.dalremex.cpigeonhelper.commonstandard.presenter.BasePresenter;
 import com.dalremex.cpigeonhelper.entity.ReShootCount;
 import com.dalremex.cpigeonhelper.entity.SearchEntity;
+import com.dalremex.cpigeonhelper.modular.saigetong.presenter.SGTPresenter;
 import com.dalremex.cpigeonhelper.utils.Lists;
 import com.dalremex.cpigeonhelper.utils.http.HttpErrorException;
 
@@ -25,6 +27,7 @@ public class SearchPre extends BasePresenter {
 
     public SearchPre(Activity activity) {
         super(activity);
+        SGTPresenter.uids = AssociationData.getUserId();
     }
 
     public void getSearchFoot(Consumer<List<SearchEntity>> onNext) {

@@ -208,7 +208,7 @@ public class ZHNumFragment extends BaseFragment {
                     if (selectList.size() > 0) {
                         // selectList is built in the same order as the adapter data, so position
                         // picks the tapped photo.
-                        PictureSelector.create(ZHNumFragment.this).externalPicturePreview(position, selectList);
+                        PictureSelector.create(ZHNumFragment.this).externalPicturePreview(position, selectList, 0);
                     }
                 }
             });
