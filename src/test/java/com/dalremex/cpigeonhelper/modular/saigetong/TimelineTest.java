@@ -1,0 +1,109 @@
+package com.dalremex.cpigeonhelper.modular.saigetong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalremex.cpigeonhelper.R;
+import com.dalremex.cpigeonhelper.modular.saigetong.model.bean.SGTHomeListEntity;
+import com.dalremex.cpigeonhelper.modular.saigetong.view.activity.SGTDetailsActivity;
+import com.dalremex.cpigeonhelper.playvideo.VideoPlayActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowVideoView;
+
+import standin.parts.Saigetong;
+
+/**
+ * SG12 the pigeon's details screen (SGTDetailsActivity, opened by the re-shot list and the ring's
+ * actions), SG8 the ring's photo timeline in it (ZHNumFragment) and SG9 playing a video of it.
+ */
+public class TimelineTest extends SgtTest {
+
+    private SGTDetailsActivity details;
+    private RecyclerView list;
+
+    /** The loft's first pigeon with a video it took on top of its first photo, on its details screen. */
+    private void openWithVideo() {
+        signInLoft();
+        Saigetong.Photo video = new Saigetong.Photo();
+        video.tpid = "90";
+        video.tag = "查棚收费";
+        video.url = "SGT/files/seed.jpg";
+        video.video = "SGT/files/clip.mp4";
+        video.time = "2023-05-02 10:00:00";
+        video.own = true;
+        pigeon(0).photos.add(video);
+        Intent intent = new Intent().setClassName("com.dalremex.cpigeonhelper", SGTDetailsActivity.class.getName())
+                .putExtra("DataBean", new SGTHomeListEntity.DataBean(pigeon(0).foot, pigeon(0).id));
+        details = Robolectric.buildActivity(SGTDetailsActivity.class, intent).setup().get();
+        list = details.findViewById(R.id.recyclerView);
+        waitFor("the timeline", () -> rows(list) == 3);
+        layout(details);
+    }
+
+    @Test
+    public void theDetailsShowTheRingAndItsTimelineNewestFirst() {
+        openWithVideo();
+        View screen = details.getWindow().getDecorView();
+
+        assertNotNull(withText(screen, "A0012"));
+        assertNotNull(withText(screen, "DZ00012"));
+        assertNotNull(withText(screen, "2023-03-18"));
+        RecyclerView.ViewHolder newest = list.findViewHolderForAdapterPosition(1);
+        assertNotNull(withText(newest.itemView, "查棚收费"));
+        assertNotNull(withText(newest.itemView, "2023.5"));
+        assertEquals(View.VISIBLE, newest.itemView.findViewById(R.id.img_photo_delete).getVisibility());
+        View seed = list.findViewHolderForAdapterPosition(2).itemView;
+        assertNotNull(withText(seed, "入棚拍照"));
+        assertEquals(View.INVISIBLE, seed.findViewById(R.id.img_photo_delete).getVisibility());
+    }
+
+    @Test
+    public void deletingAPhotoRemovesIt() {
+        openWithVideo();
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_photo_delete).performClick();
+        confirm("删除后不能恢复！您是否仍要删除该图片？");
+
+        waitForDialog("删除成功");
+        waitFor("the shorter timeline", () -> rows(list) == 2);
+        assertEquals(1, pigeon(0).photos.size());
+    }
+
+    @Test
+    public void aVideoPlaysInThePlayer() {
+        openWithVideo();
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img).performClick();
+
+        Intent play = started(details, VideoPlayActivity.class);
+        assertEquals(server.url() + "SGT/files/clip.mp4", play.getStringExtra(VideoPlayActivity.URL));
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
+        ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.video_view));
+        assertEquals(server.url() + "SGT/files/clip.mp4", video.getVideoURIString());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+    }
+
+    @Test
+    public void aLongPressSharesThePhotosAddress() {
+        openWithVideo();
+
+        list.findViewHolderForAdapterPosition(2).itemView.performLongClick();
+        waitFor("the share dialog", () -> dialogWith(server.url() + "SGT/files/seed.jpg") != null);
+        ((AlertDialog) dialogWith(server.url() + "SGT/files/seed.jpg")).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        Intent chooser = shadowOf(details).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(server.url() + "SGT/files/seed.jpg", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
