@@ -15,6 +15,7 @@ import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.modular.saigetong.model.bean.SGTHomeListEntity;
 import com.dalremex.cpigeonhelper.modular.saigetong.view.activity.SGTDetailsActivity;
 import com.dalremex.cpigeonhelper.playvideo.VideoPlayActivity;
+import com.luck.picture.lib.PictureExternalPreviewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,6 +66,8 @@ public class TimelineTest extends SgtTest {
         View seed = list.findViewHolderForAdapterPosition(2).itemView;
         assertNotNull(withText(seed, "入棚拍照"));
         assertEquals(View.INVISIBLE, seed.findViewById(R.id.img_photo_delete).getVisibility());
+        seed.findViewById(R.id.img).performClick();
+        started(details, PictureExternalPreviewActivity.class);
     }
 
     @Test
