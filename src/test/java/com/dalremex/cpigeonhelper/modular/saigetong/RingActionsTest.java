@@ -13,6 +13,7 @@ import com.dalremex.cpigeonhelper.modular.saigetong.model.bean.FootSSEntity;
 import com.dalremex.cpigeonhelper.modular.saigetong.model.bean.SGTHomeListEntity;
 import com.dalremex.cpigeonhelper.modular.saigetong.view.activity.SGTDetailsActivity;
 import com.dalremex.cpigeonhelper.modular.saigetong.view.activity2.GpsgTagSearchActivity;
+import com.dalremex.cpigeonhelper.video.CheckTheShedActivity;
 import com.dalremex.cpigeonhelper.video.RecordedSGTActivity;
 
 import java.util.ArrayList;
@@ -49,6 +50,12 @@ public class RingActionsTest extends SgtTest {
         tap(screen, "查看详情");
         SGTHomeListEntity.DataBean bean = (SGTHomeListEntity.DataBean) started(activity, SGTDetailsActivity.class).getSerializableExtra("DataBean");
         assertEquals(pigeon(0).id, bean.getId());
+        idle();
+        tap(screen, "拍照");
+        assertEquals("王建国", started(activity, RecordedSGTActivity.class).<FootSSEntity>getParcelableArrayListExtra("listdetail").get(0).getXingming());
+        idle();
+        tap(screen, "拍视频");
+        assertEquals(2, started(activity, CheckTheShedActivity.class).getIntExtra("tagid", 0));
 
         idle();
         ((EditText) activity.findViewById(R.id.ac_search_input)).setText(pigeon(2).foot);
