@@ -158,31 +158,32 @@ public class Saigetong {
         return StandInServer.ok(found);
     }
 
-    private Object reshootNum(Request request) {
-        User user = request.user();
-        int count = 0;
+    /** The user's pigeons that have re-shot pictures. */
+    private List<Pigeon> reShot(User user) {
+        List<Pigeon> reShot = new ArrayList<>();
         for (Pigeon pigeon : pigeons) {
             if (pigeon.uid == user.uid && pigeon.reshot > 0) {
-                count++;
+                reShot.add(pigeon);
             }
         }
+        return reShot;
+    }
+
+    private Object reshootNum(Request request) {
         Map<String, Object> data = new HashMap<>();
-        data.put("bpcount", String.valueOf(count));
+        data.put("bpcount", String.valueOf(reShot(request.user()).size()));
         return StandInServer.ok(data);
     }
 
     private Object reshootList(Request request) {
-        User user = request.user();
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Pigeon pigeon : pigeons) {
-            if (pigeon.uid == user.uid && pigeon.reshot > 0) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("gzxm", pigeon.xingming);
-                row.put("foot", pigeon.foot);
-                row.put("pic", String.valueOf(pigeon.reshot));
-                row.put("fid", pigeon.id);
-                rows.add(row);
-            }
+        for (Pigeon pigeon : reShot(request.user())) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("gzxm", pigeon.xingming);
+            row.put("foot", pigeon.foot);
+            row.put("pic", String.valueOf(pigeon.reshot));
+            row.put("fid", pigeon.id);
+            rows.add(row);
         }
         return StandInServer.ok(rows);
     }

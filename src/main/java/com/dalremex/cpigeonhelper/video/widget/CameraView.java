@@ -97,13 +97,14 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     /**
-     * Focuses on the point, given in the camera's rotated coordinates of the screen.
+     * Focuses on the point, given in the camera's rotated coordinates of the screen (x across the
+     * view's width, y down its height), as a focus area of the camera's -1000..1000 square.
      */
     public void onFocus(Point point, Camera.AutoFocusCallback callback) {
         Camera.Parameters parameters = mCamera.mCamera.getParameters();
         if (parameters.getMaxNumFocusAreas() > 0) {
-            int x = point.x * 2000 / Math.max(1, getHeight()) - 1000;
-            int y = point.y * 2000 / Math.max(1, getWidth()) - 1000;
+            int x = point.x * 2000 / Math.max(1, getWidth()) - 1000;
+            int y = point.y * 2000 / Math.max(1, getHeight()) - 1000;
             Rect area = new Rect(clamp(x - 100), clamp(y - 100), clamp(x + 100), clamp(y + 100));
             parameters.setFocusAreas(Collections.singletonList(new Camera.Area(area, 1000)));
             mCamera.mCamera.setParameters(parameters);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.dalremex.cpigeonhelper.modular.saigetong.model.bean.SGTHomeListEntity
 import com.dalremex.cpigeonhelper.modular.saigetong.view.activity.CheckTheShedVideoUploadActivity;
 import com.dalremex.cpigeonhelper.modular.saigetong.view.activity.SGTDetailsActivity;
 import com.dalremex.cpigeonhelper.video.CheckTheShedActivity;
+import com.dalremex.cpigeonhelper.video.widget.CameraView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -126,6 +128,19 @@ public class ShedVideoTest extends SgtTest {
 
         waitForDialog("录像时间太短！");
         assertEquals(View.GONE, activity.findViewById(R.id.imgbtn_ture).getVisibility());
+        controller.destroy();
+    }
+
+    @Test
+    public void aTapOnThePreviewFocusesThere() {
+        signInLoft();
+        ActivityController<CheckTheShedActivity> controller = camera();
+        CameraView preview = controller.get().findViewById(R.id.camera_view);
+
+        preview.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 200, 0));
+
+        assertTrue(shadowOf(preview.mCamera.mCamera).hasRequestedAutoFocus());
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.focusImageView).getVisibility());
         controller.destroy();
     }
 
