@@ -109,8 +109,9 @@ public class SubscribeServiceActivity extends ToolbarBaseActivity {
         tryGetWxApi();
         setupPresenter();
 
-        // sid is -1 when the caller passes no "sid" extra.
-        getPresenter.sid = getIntent().getIntExtra("sid",-1);
+        // KEY_TYPE ("1" 公棚, "2" 协会, "3" 个人) selects the package; without it sid is -1.
+        String type = getIntent().getStringExtra("KEY_TYPE");
+        getPresenter.sid = type == null ? -1 : Integer.parseInt(type);
         getPresenter.t = "1";
         doGetPackage();
 
@@ -128,7 +129,6 @@ public class SubscribeServiceActivity extends ToolbarBaseActivity {
         String uid = String.valueOf(user.getUid());
         String token = user.getToken();
         String order = String.valueOf(packageEntity.getId());
-        getIntent().getStringExtra("KEY_TYPE");
         // Same amount updateView shows: price minus discount. For example, 100 - 20 = 80 goes to a
         // paid order, while 50 - 50 = 0 goes to a free subscription.
         float balanceMoney = tryGetPrice(String.valueOf(packageEntity.getPrice())) - tryGetPrice(packageEntity.getYouhui());

@@ -5,9 +5,14 @@ import com.dalremex.cpigeonhelper.modular.geyuntong2.model.DesEntity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.IdCard2Entity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.MonitorDataEntity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.OrderEntity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.model.OrderServiceEntity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.model.PositionInfoEntity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.RenewEntity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.TransRouteServiceEntitiy;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.UserAuthEntity;
+import com.dalremex.cpigeonhelper.modular.order.model.bean.NeedInvoice;
+import com.dalremex.cpigeonhelper.modular.order.model.bean.Order;
+import com.dalremex.cpigeonhelper.modular.order.model.bean.PayWxRequest;
 import com.dalremex.cpigeonhelper.modular.orginfo.model.bean.MyInfoEntity;
 import com.dalremex.cpigeonhelper.modular.orginfo.model.bean.MySerivceRenewalEntity;
 import com.dalremex.cpigeonhelper.modular.orginfo.model.bean.MyServiceEntity;
@@ -69,7 +74,7 @@ public interface ApiService {
     /** 续费订单（支付宝） */
     @FormUrlEncoded
     @POST("CHAPI/V1/AliPayOrder")
-    Observable<ApiResponse<List<OrderEntity>>> aliPayOrder(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<JsonObject>> aliPayOrder(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 续费订单 */
     @FormUrlEncoded
@@ -180,6 +185,31 @@ public interface ApiService {
     Observable<ResponseBody> getCardImg(@Url String url, @Header("auth") String auth, @QueryMap Map<String, String> params);
 
     // geyuntong2 core and order (GytCore)
+
+    /** 创建服务订单 */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/GetCreateServiceOrder")
+    Observable<ApiResponse<Order>> getCreateServiceOrder(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
+    /** 创建服务订单（鸽运通开通或续费，gytid） */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/CreateOrderInfo")
+    Observable<ApiResponse<OrderServiceEntity>> createOrderInfo(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
+    /** 微信预支付订单 */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/GetWXPrePayOrder")
+    Observable<ApiResponse<PayWxRequest>> getWXPrePayOrder(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
+    /** 用户的发票信息 */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/GetUser_Invoice_List")
+    Observable<ApiResponse<List<NeedInvoice>>> getUser_Invoice_List(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
+    /** 监控的位置记录 */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/GetPosList")
+    Observable<ApiResponse<List<PositionInfoEntity>>> getPosList(@Header("auth") String auth, @FieldMap Map<String, ?> params);
 
     // geyuntong2 route (GytRoute)
 

@@ -46,6 +46,7 @@ public class AntiShake {
     }
 
     public boolean check() {
-        return this.check(null);
+        // Frame 2 is check()'s own caller; check(null) would key every caller as "check".
+        return this.check(Thread.currentThread().getStackTrace()[2].getMethodName());
     }
 }

@@ -45,6 +45,9 @@ public class MediaAdapter extends BaseQuickAdapter<MediaEntity, BaseViewHolder> 
 
         if (!TextUtils.isEmpty(item.getFthumbnail())) { // 缩略图
             setupImg(imgThumbnail, item.getFthumbnail());
+        } else { // 无缩略图：清掉复用的图
+            Glide.with(ref.get()).clear(imgThumbnail);
+            imgThumbnail.setImageResource(R.mipmap.ic_default);
         }
 
         TextView textDes = helper.itemView.findViewById(R.id.text_des);
@@ -55,7 +58,7 @@ public class MediaAdapter extends BaseQuickAdapter<MediaEntity, BaseViewHolder> 
         }
 
         ImageView imgPlay = helper.itemView.findViewById(R.id.img_video_play);
-        if (VIDEO.equals(item.getFtype())) imgPlay.setVisibility(View.VISIBLE);
+        imgPlay.setVisibility(VIDEO.equals(item.getFtype()) ? View.VISIBLE : View.GONE);
 
         LinearLayout menuTile = helper.itemView.findViewById(R.id.layout_media);
         menuTile.setOnClickListener(v -> {

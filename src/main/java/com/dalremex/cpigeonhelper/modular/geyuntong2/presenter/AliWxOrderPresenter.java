@@ -70,7 +70,7 @@ public class AliWxOrderPresenter {
         long time = System.currentTimeMillis() / 1000;
         String sign = CommonUitls.getApiSign(time, map);
         RetrofitHelper.getApi()
-                .getAliPayOrder(apiToken, map, sign)
+                .getAliPayOrder(apiToken, map, time, sign)
                 .map(v -> {
                     if (v.status) {
                         String order = ((JsonObject) v.data).get("zfbstr").getAsString();
