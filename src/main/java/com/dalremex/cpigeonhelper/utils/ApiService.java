@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -37,144 +38,146 @@ import retrofit2.http.Url;
 
 /**
  * The server's interface (RetrofitHelper.getApi()). Signed calls send the user's token in the
- * "auth" header, the time in seconds and CommonUitls.getApiSign(time, params).
+ * "auth" header, the time in seconds and CommonUitls.getApiSign(time, params). Retrofit takes no
+ * wildcard in a parameter type, so each field map has the value type its callers use (String or
+ * Object); a request whose callers use both has one method for each.
  */
 public interface ApiService {
 
     /** 同意或拒绝鸽运通授权 */
     @FormUrlEncoded
     @POST("CHAPI/V1/AcceptAuth")
-    Observable<ApiResponse<Object>> acceptAuth(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<Object>> acceptAuth(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 取消授权 */
     @FormUrlEncoded
     @POST("CHAPI/V1/CancelAuth")
-    Observable<ApiResponse<Object>> cancelAuth(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<Object>> cancelAuth(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 添加放飞地 */
     @FormUrlEncoded
     @POST("CHAPI/V1/AddDes")
-    Observable<ApiResponse<Object>> addDes(@Header("auth") String auth, @FieldMap Map<String, ?> params);
+    Observable<ApiResponse<Object>> addDes(@Header("auth") String auth, @FieldMap Map<String, String> params);
 
     /** 删除放飞地 */
     @FormUrlEncoded
     @POST("CHAPI/V1/DelDes")
-    Observable<ApiResponse<Object>> delDes(@Header("auth") String auth, @FieldMap Map<String, ?> params);
+    Observable<ApiResponse<Object>> delDes(@Header("auth") String auth, @FieldMap Map<String, String> params);
 
     /** 修改放飞地 */
     @FormUrlEncoded
     @POST("CHAPI/V1/EditDes")
-    Observable<ApiResponse<Object>> editDes(@Header("auth") String auth, @FieldMap Map<String, ?> params);
+    Observable<ApiResponse<Object>> editDes(@Header("auth") String auth, @FieldMap Map<String, Object> params);
 
     /** 放飞地列表，s 为搜索词 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetDes")
-    Observable<ApiResponse<List<DesEntity>>> getDes(@Header("auth") String auth, @FieldMap Map<String, ?> params);
+    Observable<ApiResponse<List<DesEntity>>> getDes(@Header("auth") String auth, @FieldMap Map<String, String> params);
 
     /** 续费订单（支付宝） */
     @FormUrlEncoded
     @POST("CHAPI/V1/AliPayOrder")
-    Observable<ApiResponse<JsonObject>> aliPayOrder(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<JsonObject>> aliPayOrder(@Header("auth") String auth, @FieldMap Map<String, Object> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 续费订单 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetOrder")
-    Observable<ApiResponse<List<OrderEntity>>> getOrder(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<List<OrderEntity>>> getOrder(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 支付宝支付串，data.zfbstr */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetAliPayOrder")
-    Observable<ApiResponse<JsonObject>> getAliPayOrder(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<JsonObject>> getAliPayOrder(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 余额支付 */
     @FormUrlEncoded
     @POST("CHAPI/V1/OrderServicePayByBalance")
-    Observable<ApiResponse<Object>> orderServicePayByBalance(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<Object>> orderServicePayByBalance(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 鸽币支付 */
     @FormUrlEncoded
     @POST("CHAPI/V1/OrderServicePayByGb")
-    Observable<ApiResponse<Object>> orderServicePayByGb(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<Object>> orderServicePayByGb(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 授权给用户 */
     @FormUrlEncoded
     @POST("CHAPI/V1/AuthUser")
-    Observable<ApiResponse<Object>> authUser(@Header("auth") String auth, @FieldMap Map<String, ?> params);
+    Observable<ApiResponse<Object>> authUser(@Header("auth") String auth, @FieldMap Map<String, String> params);
 
     /** 查询可授权的用户 */
     @FormUrlEncoded
     @POST("CHAPI/V1/CheckAuth")
-    Observable<ApiResponse<Object>> checkAuth(@Header("auth") String auth, @FieldMap Map<String, ?> params);
+    Observable<ApiResponse<Object>> checkAuth(@Header("auth") String auth, @FieldMap Map<String, String> params);
 
     /** 结束监控 */
     @FormUrlEncoded
     @POST("CHAPI/V1/FinishMonitor")
-    Observable<ApiResponse<Object>> finishMonitor(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<Object>> finishMonitor(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 身份证信息 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetIdCardInfo")
-    Observable<ApiResponse<IdCard2Entity>> getIdCardInfo(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<IdCard2Entity>> getIdCardInfo(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 监控列表 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetMonitorList")
-    Observable<ApiResponse<List<MonitorDataEntity>>> getMonitorList(@FieldMap Map<String, ?> params);
+    Observable<ApiResponse<List<MonitorDataEntity>>> getMonitorList(@FieldMap Map<String, String> params);
 
     /** 个人信息（余额、鸽币） */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetMyInfo")
-    Observable<ApiResponse<MyInfoEntity>> getMyInfo(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<MyInfoEntity>> getMyInfo(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 我的服务 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetMyServicesList")
-    Observable<ApiResponse<List<MyServiceEntity>>> getMyServicesList(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<List<MyServiceEntity>>> getMyServicesList(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 续费记录 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetMyServicesRenewalRecordList")
-    Observable<ApiResponse<List<MySerivceRenewalEntity>>> getMyServicesRenewalRecordList(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<List<MySerivceRenewalEntity>>> getMyServicesRenewalRecordList(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 续费明细 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetOrderList")
-    Observable<ApiResponse<List<RenewEntity>>> getOrderList(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<List<RenewEntity>>> getOrderList(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 鸽运通服务套餐 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetServiceList")
-    Observable<ApiResponse<List<TransRouteServiceEntitiy>>> getServiceList(@FieldMap Map<String, ?> params);
+    Observable<ApiResponse<List<TransRouteServiceEntitiy>>> getServiceList(@FieldMap Map<String, String> params);
 
     /** 鸽运通用户信息 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetUserAuthInfo")
-    Observable<ApiResponse<UserAuthEntity>> getUserAuthInfo(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<UserAuthEntity>> getUserAuthInfo(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 订单绑定发票 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetUser_Invoice_Bind")
-    Observable<ApiResponse<Object>> getUser_Invoice_Bind(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<Object>> getUser_Invoice_Bind(@Header("auth") String auth, @FieldMap Map<String, Object> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 免费试用服务 */
     @FormUrlEncoded
     @POST("CHAPI/V1/SubscribeFreeServices")
-    Observable<ApiResponse<Object>> subscribeFreeServices(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<Object>> subscribeFreeServices(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** e媒体订阅 */
     @FormUrlEncoded
     @POST("CHAPI/V1/Subscribe")
-    Observable<ApiResponse<Object>> subscribe(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<Object>> subscribe(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 选择放飞地 */
     @FormUrlEncoded
     @POST("CHAPI/V1/SelectDes")
-    Observable<ApiResponse<Object>> selectDes(@Header("auth") String auth, @FieldMap Map<String, ?> params);
+    Observable<ApiResponse<Object>> selectDes(@Header("auth") String auth, @FieldMap Map<String, String> params);
 
     /** 设置放飞地或归巢地 */
     @FormUrlEncoded
     @POST("CHAPI/V1/SetEndLocation")
-    Observable<ApiResponse<Object>> setEndLocation(@Header("auth") String auth, @FieldMap Map<String, ?> params);
+    Observable<ApiResponse<Object>> setEndLocation(@Header("auth") String auth, @FieldMap Map<String, String> params);
 
     /** 上传证件（multipart，文件部分 zzzj） */
     @POST("CHAPI/V1/UploadManagerCard")
@@ -189,27 +192,32 @@ public interface ApiService {
     /** 创建服务订单 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetCreateServiceOrder")
-    Observable<ApiResponse<Order>> getCreateServiceOrder(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<Order>> getCreateServiceOrder(@Header("auth") String auth, @FieldMap Map<String, Object> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
+    /** 创建服务订单（参数全为文字的调用方） */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/GetCreateServiceOrder")
+    Observable<ApiResponse<Order>> getCreateServiceOrder(@Header("auth") String auth, @FieldMap HashMap<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 创建服务订单（鸽运通开通或续费，gytid） */
     @FormUrlEncoded
     @POST("CHAPI/V1/CreateOrderInfo")
-    Observable<ApiResponse<OrderServiceEntity>> createOrderInfo(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<OrderServiceEntity>> createOrderInfo(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 微信预支付订单 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetWXPrePayOrder")
-    Observable<ApiResponse<PayWxRequest>> getWXPrePayOrder(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<PayWxRequest>> getWXPrePayOrder(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 用户的发票信息 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetUser_Invoice_List")
-    Observable<ApiResponse<List<NeedInvoice>>> getUser_Invoice_List(@Header("auth") String auth, @FieldMap Map<String, ?> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+    Observable<ApiResponse<List<NeedInvoice>>> getUser_Invoice_List(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     /** 监控的位置记录 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetPosList")
-    Observable<ApiResponse<List<PositionInfoEntity>>> getPosList(@Header("auth") String auth, @FieldMap Map<String, ?> params);
+    Observable<ApiResponse<List<PositionInfoEntity>>> getPosList(@Header("auth") String auth, @FieldMap Map<String, String> params);
 
     // geyuntong2 route (GytRoute)
 

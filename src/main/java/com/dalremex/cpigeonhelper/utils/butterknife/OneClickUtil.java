@@ -1,5 +1,7 @@
 package com.dalremex.cpigeonhelper.utils.butterknife;
 
+import android.os.SystemClock;
+
 /**
  * The debounce of one click target (AntiShake keys it by method name): a click within
  * CLICK_DELAY_TIME of the last one taken is too soon.
@@ -9,7 +11,7 @@ public class OneClickUtil {
     public static final int CLICK_DELAY_TIME = 1000;
 
     private final String methodName;
-    private long lastClickTime;
+    private long lastClickTime = -CLICK_DELAY_TIME - 1;
 
     public OneClickUtil(String methodName) {
         this.methodName = methodName;
@@ -23,7 +25,7 @@ public class OneClickUtil {
      * True when the click comes too soon and is to be dropped.
      */
     public boolean check() {
-        long now = System.currentTimeMillis();
+        long now = SystemClock.elapsedRealtime();
         if (now - lastClickTime > CLICK_DELAY_TIME) {
             lastClickTime = now;
             return false;
