@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.dalremex.cpigeonhelper.AppTest;
 import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.modular.home.view.activity.HomeNewActivity2;
 import com.dalremex.cpigeonhelper.wxapi.WXPayEntryActivity;
@@ -28,7 +27,7 @@ import standin.parts.GytCore;
 /**
  * GC1–GC3, GC12: the package screen that the card screens open with their KEY_TYPE.
  */
-public class SubscribeServiceTest extends AppTest {
+public class SubscribeServiceTest extends OrderAppTest {
 
     private SubscribeServiceActivity open(String type) {
         Intent intent = new Intent().putExtra("KEY_TYPE", type);
