@@ -47,7 +47,7 @@ public class OrderServiceTest extends OrderAppTest {
     }
 
     @Test
-    public void aRenewalOrderShowsItsPriceAndPaysUnpaidByAlipayOnceTheAgreementIsTicked() {
+    public void aRenewalOrderShowsItsPriceAndWeChatAndAlipayEndUnpaidOnceTheAgreementIsTicked() {
         signIn("13800000001");
         OrderServiceActivity activity = open();
 
@@ -58,10 +58,13 @@ public class OrderServiceTest extends OrderAppTest {
         assertTrue(texts.contains("(手续费9.0元)"));
         assertEquals("5", order().rid);
 
-        activity.findViewById(R.id.ali_pay).performClick();
+        activity.findViewById(R.id.wx_pay).performClick();
         waitForDialog("请阅读并同意《中鸽网支付协议》");
         ((CheckBox) activity.findViewById(R.id.agree_pay_agreement)).setChecked(true);
         aMomentLater();
+        activity.findViewById(R.id.wx_pay).performClick();
+        waitFor("the prepay order", () -> server.log.stream().anyMatch(l -> l.startsWith("CHAPI/V1/GetWXPrePayOrder")));
+        // Another button right after: each button has its own debounce.
         activity.findViewById(R.id.ali_pay).performClick();
         waitFor("Alipay's answer", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("unpaid", order().state);
