@@ -125,9 +125,9 @@ public class PigeonmessagePresenter extends BasePresenter {
     
     public void setaddbf(Consumer<Boolean> consumer) {
         // mlatlng and mmlatlng must be set first. A null one throws while the arguments are built,
-        // before any request is made. rid, rtype, gids, sfddz, sftype and gctype are also read
+        // before any request is made. rid, rtype, gids, time, sfddz, sftype and gctype are also read
         // from fields, so the caller assigns them beforehand.
-        submitRequestThrowError(BanFeiModel.setaddbf(rid,rtype,gids,"2020-08-23",sfddz,sftype,String.valueOf(mlatlng.longitude),String.valueOf(mlatlng.latitude),gctype,String.valueOf(mmlatlng.longitude),String.valueOf(mmlatlng.latitude)).map(ApiResponse -> {
+        submitRequestThrowError(BanFeiModel.setaddbf(rid,rtype,gids,time,sfddz,sftype,String.valueOf(mlatlng.longitude),String.valueOf(mlatlng.latitude),gctype,String.valueOf(mmlatlng.longitude),String.valueOf(mmlatlng.latitude)).map(ApiResponse -> {
             msg = ApiResponse.msg;
             if (ApiResponse.isOk1()) {
                 return true;

@@ -188,6 +188,8 @@ public class ChoisefootActivity extends ToolbarBaseActivity implements View.OnCl
                         return;
                     }
                     mSwipeRefreshLayout.setRefreshing(false);
+                    mCustomEmptyView.setVisibility(View.GONE);
+                    mRecyclerView.setVisibility(View.VISIBLE);
                     mAdapter.addData(filterData(mpresenter.mEntity));
                     mAdapter.loadMoreComplete();
                 }
@@ -241,6 +243,7 @@ public class ChoisefootActivity extends ToolbarBaseActivity implements View.OnCl
                     mAdapter.removeAllHeaderView();
                     mAdapter.getData().clear();
                     mAdapter.notifyDataSetChanged();
+                    mpresenter.pi = 1;
                     mpresenter.skey = v.getText().toString().trim();
                     data();
                     hideSoftKeyboard(ChoisefootActivity.this);

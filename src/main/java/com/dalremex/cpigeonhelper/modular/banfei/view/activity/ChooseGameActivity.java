@@ -108,6 +108,8 @@ public class ChooseGameActivity extends ToolbarBaseActivity {
                     return;
                 }
                 textView.setVisibility(View.VISIBLE);
+                mCustomEmptyView.setVisibility(View.GONE);
+                mRecyclerView.setVisibility(View.VISIBLE);
                 // Appends to whatever the adapter already holds.
                 mAdapter.addData(mpresenter.mmEntity);
             }else {

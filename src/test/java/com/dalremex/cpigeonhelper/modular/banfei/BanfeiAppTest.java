@@ -1,0 +1,64 @@
+package com.dalremex.cpigeonhelper.modular.banfei;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalremex.cpigeonhelper.AppTest;
+import com.dalremex.cpigeonhelper.R;
+
+import java.util.List;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * What the companion-flight tests share: a user's taps on dialogs, toolbars and rows.
+ */
+public abstract class BanfeiAppTest extends AppTest {
+
+    /** Waits for the alert with the text and taps its confirm button. */
+    protected static void confirm(String text) {
+        waitForDialog(text).findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+    }
+
+    /** Types into the text-input dialog that is open and confirms it. */
+    protected static void typeIntoDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.tv_project_name)).setText(text);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    /** Taps the toolbar's right-hand button. */
+    protected static void tapToolbarButton(View root) {
+        Toolbar toolbar = findToolbar(root);
+        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+    }
+
+    private static Toolbar findToolbar(View view) {
+        if (view instanceof Toolbar) {
+            return (Toolbar) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                Toolbar found = findToolbar(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row views' texts of a list, as shown. */
+    protected static List<String> rows(RecyclerView list) {
+        return texts(list);
+    }
+
+    /** The view of row i. */
+    protected static View row(RecyclerView list, int i) {
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+}

@@ -1,0 +1,114 @@
+package com.dalremex.cpigeonhelper.modular.banfei;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalremex.cpigeonhelper.R;
+import com.dalremex.cpigeonhelper.modular.banfei.model.bean.GPSConfig1Entity;
+import com.dalremex.cpigeonhelper.modular.banfei.view.activity.AddGpsDevicesAcyivity;
+import com.dalremex.cpigeonhelper.modular.banfei.view.activity.GpsSettingActivity;
+import com.dalremex.cpigeonhelper.modular.banfei.view.activity.PigeonmessageActivity;
+import com.dalremex.cpigeonhelper.modular.banfei.view.activity.ScanQRCodeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import standin.parts.Banfei;
+
+/**
+ * The GPS ring list (BF2) with its search, scan, filter and reactivation of a lost ring (BF3).
+ */
+public class RingListTest extends BanfeiAppTest {
+
+    private Banfei banfei;
+    private PigeonmessageActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void rings() {
+        signIn("13800000003");
+        banfei = server.part(Banfei.class);
+        banfei.addRing(1003, "GPS0001", "小白");
+        banfei.report("GPS0001", "116.4", "39.9", "80", "2024-05-01 10:00:00");
+        banfei.addRing(1003, "GPS0002", "小黑").ztai = "3";
+        banfei.addRing(1002, "GPS0009", "别人的");
+    }
+
+    private void open() {
+        activity = Robolectric.buildActivity(PigeonmessageActivity.class).setup().get();
+        list = activity.findViewById(R.id.pigeonmessage_recycle);
+        waitFor("the rings", () -> rows(list).contains("GPS标识ID：GPS0002"));
+    }
+
+    @Test
+    public void listsTheUsersRingsSearchesAndOpensOne() {
+        open();
+        assertEquals("GPS标识ID：GPS0001", rows(list).get(0));
+        assertFalse(rows(list).contains("GPS标识ID：GPS0009"));
+
+        EditText search = activity.findViewById(R.id.pigeonmessage_edit);
+        shadowOf(activity).setCurrentFocus(search);
+        search.setText("小白");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the search", () -> !rows(list).contains("GPS标识ID：GPS0002") && rows(list).contains("GPS标识ID：GPS0001"));
+
+        row(list, 0).performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GpsSettingActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("GPS0001", ((GPSConfig1Entity) settings.getSerializableExtra("data")).getGpsid());
+
+        tapToolbarButton(activity.getWindow().getDecorView());
+        assertEquals(AddGpsDevicesAcyivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLostRingIsMarkedAndCanBeReactivated() {
+        open();
+        assertEquals(1, rows(list).stream().filter("已挂失"::equals).count());
+
+        row(list, 1).performClick();
+        confirm("此GPS智能鸽环已被挂失，是否重新激活使用");
+
+        waitFor("the reloaded list", () -> rows(list).contains("GPS标识ID：GPS0002") && !rows(list).contains("已挂失"));
+        assertEquals("0", banfei.ring("GPS0002").ztai);
+    }
+
+    @Test
+    public void theFilterKeepsTheMatchedRings() {
+        open();
+        activity.findViewById(R.id.pigeonmessage_screen).performClick();
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.popup_constraint1).performClick();
+
+        assertFalse(popup.isShowing());
+        waitFor("the filtered list", () -> rows(list).contains("GPS标识ID：GPS0002") && !rows(list).contains("GPS标识ID：GPS0001"));
+
+        activity.findViewById(R.id.pigeonmessage_screen).performClick();
+        View content = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(View.VISIBLE, content.findViewById(R.id.popup_img1).getVisibility());
+        assertEquals(View.GONE, content.findViewById(R.id.popup_img).getVisibility());
+    }
+
+    @Test
+    public void aScannedNumberGoesIntoTheSearchBox() {
+        open();
+        activity.findViewById(R.id.pigeonmessage_sao).performClick();
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ScanQRCodeActivity.class.getName(), scan.getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(scan, 3, new Intent().putExtra("KEY_DATA", "GPS0001"));
+        assertEquals("GPS0001", ((EditText) activity.findViewById(R.id.pigeonmessage_edit)).getText().toString());
+        assertTrue(rows(list).contains("GPS标识ID：GPS0002"));
+    }
+}
