@@ -22,12 +22,13 @@ public class CommonUitls {
 
     /**
      * MD5 (lower-case hex) of the params sorted by key as "k=v&...", then "timestamp=" + time and
-     * the key. time is in seconds and must be the value sent with the request.
+     * the key. time is in seconds and must be the value sent with the request. A null value is
+     * signed as "", as the request sends it.
      */
     public static String getApiSign(long time, Map<String, ?> params) {
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, ?> e : new TreeMap<>(params).entrySet()) {
-            sb.append(e.getKey()).append('=').append(e.getValue()).append('&');
+            sb.append(e.getKey()).append('=').append(e.getValue() == null ? "" : e.getValue()).append('&');
         }
         sb.append("timestamp=").append(time).append(SIGN_KEY);
         try {

@@ -1,6 +1,8 @@
 package com.dalremex.cpigeonhelper.modular.banfei;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -10,14 +12,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalremex.cpigeonhelper.AppTest;
 import com.dalremex.cpigeonhelper.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * What the companion-flight tests share: a user's taps on dialogs, toolbars and rows.
  */
 public abstract class BanfeiAppTest extends AppTest {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Opens a screen with the intent; it is closed after the test (its EventBus subscriber too). */
+    protected <A extends Activity> A open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(0, controller);
+        return controller.get();
+    }
+
+    protected <A extends Activity> A open(Class<A> screen) {
+        return open(screen, null);
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
 
     /** Waits for the alert with the text and taps its confirm button. */
     protected static void confirm(String text) {

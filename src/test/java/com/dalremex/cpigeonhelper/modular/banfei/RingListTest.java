@@ -22,7 +22,6 @@ import com.dalremex.cpigeonhelper.modular.banfei.view.activity.ScanQRCodeActivit
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import standin.parts.Banfei;
 
@@ -46,7 +45,7 @@ public class RingListTest extends BanfeiAppTest {
     }
 
     private void open() {
-        activity = Robolectric.buildActivity(PigeonmessageActivity.class).setup().get();
+        activity = open(PigeonmessageActivity.class);
         list = activity.findViewById(R.id.pigeonmessage_recycle);
         waitFor("the rings", () -> rows(list).contains("GPS标识ID：GPS0002"));
     }
