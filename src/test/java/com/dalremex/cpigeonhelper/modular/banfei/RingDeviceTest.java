@@ -48,7 +48,7 @@ public class RingDeviceTest extends BanfeiAppTest {
     /** Opens the list and the settings of its first ring, as a tap on the row does. */
     private GpsSettingActivity openSettings() {
         RecyclerView rows = openList();
-        row(rows, 0).performClick();
+        tap(row(rows, 0));
         return open(GpsSettingActivity.class, shadowOf(list).getNextStartedActivity());
     }
 
@@ -56,13 +56,13 @@ public class RingDeviceTest extends BanfeiAppTest {
     public void anAddedDeviceIsListed() {
         RecyclerView rows = openList();
         AddGpsDevicesAcyivity add = open(AddGpsDevicesAcyivity.class);
-        add.findViewById(R.id.text_gps_mac).performClick();
+        tap(add.findViewById(R.id.text_gps_mac));
         typeIntoDialog("GPS0100");
-        add.findViewById(R.id.text_foot_id_rela).performClick();
+        tap(add.findViewById(R.id.text_foot_id_rela));
         typeIntoDialog("小灰");
         assertEquals("小灰", ((TextView) add.findViewById(R.id.text_foot_id)).getText().toString());
 
-        add.findViewById(R.id.text_confirm).performClick();
+        tap(add.findViewById(R.id.text_confirm));
         confirm("添加成功");
 
         assertTrue(add.isFinishing());
@@ -73,14 +73,14 @@ public class RingDeviceTest extends BanfeiAppTest {
     @Test
     public void aDeviceNeedsAFreeNumber() {
         AddGpsDevicesAcyivity add = open(AddGpsDevicesAcyivity.class);
-        add.findViewById(R.id.text_confirm).performClick();
+        tap(add.findViewById(R.id.text_confirm));
         confirm("设备编号不能为空");
         assertTrue(server.log.stream().noneMatch(r -> r.startsWith("GXY/V1/addgpsconfig")));
 
         banfei.addRing(1002, "GPS0100", "别人的");
-        add.findViewById(R.id.text_gps_mac).performClick();
+        tap(add.findViewById(R.id.text_gps_mac));
         typeIntoDialog("GPS0100");
-        add.findViewById(R.id.text_confirm).performClick();
+        tap(add.findViewById(R.id.text_confirm));
         waitForDialog("该设备已被绑定");
         assertFalse(add.isFinishing());
     }
@@ -91,7 +91,7 @@ public class RingDeviceTest extends BanfeiAppTest {
         GpsSettingActivity settings = openSettings();
         assertEquals("GPS0001", ((TextView) settings.findViewById(R.id.gps_setting_ID)).getText().toString());
 
-        settings.findViewById(R.id.gps_setting_pigeon_namecons).performClick();
+        tap(settings.findViewById(R.id.gps_setting_pigeon_namecons));
         typeIntoDialog("雷霆");
 
         waitForDialog("修改成功");
@@ -105,7 +105,7 @@ public class RingDeviceTest extends BanfeiAppTest {
         banfei.report("GPS0001", "116.4", "39.9", "80", "2024-05-01 10:00:00");
         GpsSettingActivity settings = openSettings();
 
-        settings.findViewById(R.id.gps_setting_power_off).performClick();
+        tap(settings.findViewById(R.id.gps_setting_power_off));
         confirm("您是否仍要继续关机？");
 
         waitForDialog("关机成功");
@@ -119,7 +119,7 @@ public class RingDeviceTest extends BanfeiAppTest {
         GpsSettingActivity settings = openSettings();
         RecyclerView rows = list.findViewById(R.id.pigeonmessage_recycle);
 
-        settings.findViewById(R.id.gps_setting_delete).performClick();
+        tap(settings.findViewById(R.id.gps_setting_delete));
         confirm("您是否仍要删除？");
         confirm("删除成功");
 
@@ -134,7 +134,7 @@ public class RingDeviceTest extends BanfeiAppTest {
         GpsSettingActivity settings = openSettings();
         RecyclerView rows = list.findViewById(R.id.pigeonmessage_recycle);
 
-        settings.findViewById(R.id.gps_setting_guashi).performClick();
+        tap(settings.findViewById(R.id.gps_setting_guashi));
         confirm("您是否仍要挂失？");
         confirm("挂失成功");
 
@@ -149,13 +149,13 @@ public class RingDeviceTest extends BanfeiAppTest {
         banfei.report("GPS0001", "116.4", "39.9", "80", "2024-05-01 10:00:00");
         GpsSettingActivity settings = openSettings();
 
-        settings.findViewById(R.id.gps_setting_location).performClick();
+        tap(settings.findViewById(R.id.gps_setting_location));
         Intent live = shadowOf(settings).getNextStartedActivity();
         assertEquals(ZhRealTimeTrackingActivity.class.getName(), live.getComponent().getClassName());
         ZhRealTimeTrackingActivity map = open(ZhRealTimeTrackingActivity.class, live);
         assertTrue(texts(map.getWindow().getDecorView()).contains("实时定位"));
 
-        map.findViewById(R.id.map_start).performClick();
+        tap(map.findViewById(R.id.map_start));
         assertEquals(R.drawable.ic_night_lxz_logo, shadowOf(((ImageView) map.findViewById(R.id.lxz_logo)).getDrawable()).getCreatedFromResId());
     }
 }

@@ -62,7 +62,7 @@ public class RingListTest extends BanfeiAppTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the search", () -> !rows(list).contains("GPS标识ID：GPS0002") && rows(list).contains("GPS标识ID：GPS0001"));
 
-        row(list, 0).performClick();
+        tap(row(list, 0));
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(GpsSettingActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals("GPS0001", ((GPSConfig1Entity) settings.getSerializableExtra("data")).getGpsid());
@@ -76,7 +76,7 @@ public class RingListTest extends BanfeiAppTest {
         open();
         assertEquals(1, rows(list).stream().filter("已挂失"::equals).count());
 
-        row(list, 1).performClick();
+        tap(row(list, 1));
         confirm("此GPS智能鸽环已被挂失，是否重新激活使用");
 
         waitFor("the reloaded list", () -> rows(list).contains("GPS标识ID：GPS0002") && !rows(list).contains("已挂失"));
@@ -86,14 +86,14 @@ public class RingListTest extends BanfeiAppTest {
     @Test
     public void theFilterKeepsTheMatchedRings() {
         open();
-        activity.findViewById(R.id.pigeonmessage_screen).performClick();
+        tap(activity.findViewById(R.id.pigeonmessage_screen));
         PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.popup_constraint1).performClick();
+        tap(popup.getContentView().findViewById(R.id.popup_constraint1));
 
         assertFalse(popup.isShowing());
         waitFor("the filtered list", () -> rows(list).contains("GPS标识ID：GPS0002") && !rows(list).contains("GPS标识ID：GPS0001"));
 
-        activity.findViewById(R.id.pigeonmessage_screen).performClick();
+        tap(activity.findViewById(R.id.pigeonmessage_screen));
         View content = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(View.VISIBLE, content.findViewById(R.id.popup_img1).getVisibility());
         assertEquals(View.GONE, content.findViewById(R.id.popup_img).getVisibility());
@@ -102,7 +102,7 @@ public class RingListTest extends BanfeiAppTest {
     @Test
     public void aScannedNumberGoesIntoTheSearchBox() {
         open();
-        activity.findViewById(R.id.pigeonmessage_sao).performClick();
+        tap(activity.findViewById(R.id.pigeonmessage_sao));
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ScanQRCodeActivity.class.getName(), scan.getComponent().getClassName());
 
