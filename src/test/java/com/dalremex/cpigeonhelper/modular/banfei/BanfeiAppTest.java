@@ -115,13 +115,15 @@ public abstract class BanfeiAppTest extends AppTest {
         }
     }
 
-    /** The row views' texts of a list, as shown. */
+    /** The row views' texts of a list, as shown once the screen has settled. */
     protected static List<String> rows(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
         return texts(list);
     }
 
     /** The view of row i. */
     protected static View row(RecyclerView list, int i) {
+        shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 }
