@@ -1,21 +1,15 @@
 /*
- * Stand-in for me.weyye.hipermission.HiPermission, which is not served to this build (JCenter
- * only). Written from the app's use (PermissionUtil): create(context).title(..).permissions(..)
- * .filterColor(..).msg(..).style(..).checkMutiPermission(callback). When every permission is
- * already granted it reports each through onGuarantee, then onFinish. Otherwise a dialog with the
- * title, the message and the names of the missing permissions asks for them: "去授权" asks the
- * platform (ActivityCompat.requestPermissions, for an Activity) and reports onFinish; "关闭"
- * reports each missing one through onDeny, then onClose. The colour and style are not applied.
+ * Stand-in for me.weyye.hipermission.HiPermission (HiPermission 1.0.x). The library is published on
+ * JCenter only and isn't served to this build, so this plain class, written from the app's calls,
+ * takes its place. The library's explanation dialog and the system's permission request are a
+ * device's; here the platform's grant state answers at once: each permission held is reported to
+ * onGuarantee and, when all are held, onFinish follows; a permission not held is reported to onDeny
+ * and the request closes (onClose). The app's R supplies the library's permission_ic_* drawables.
  */
 package me.weyye.hipermission;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +17,6 @@ import java.util.List;
 public class HiPermission {
 
     private final Context context;
-    private String title;
-    private String msg;
     private List<PermissionItem> permissions = new ArrayList<>();
 
     private HiPermission(Context context) {
@@ -36,17 +28,10 @@ public class HiPermission {
     }
 
     public HiPermission title(String title) {
-        this.title = title;
         return this;
     }
 
     public HiPermission msg(String msg) {
-        this.msg = msg;
-        return this;
-    }
-
-    public HiPermission permissions(List<PermissionItem> permissions) {
-        this.permissions = permissions;
         return this;
     }
 
@@ -58,42 +43,26 @@ public class HiPermission {
         return this;
     }
 
+    public HiPermission permissions(List<PermissionItem> permissions) {
+        this.permissions = permissions;
+        return this;
+    }
+
     public void checkMutiPermission(PermissionCallback callback) {
-        List<PermissionItem> missing = new ArrayList<>();
+        boolean allHeld = true;
         for (int i = 0; i < permissions.size(); i++) {
-            PermissionItem item = permissions.get(i);
-            if (ContextCompat.checkSelfPermission(context, item.Permission) == PackageManager.PERMISSION_GRANTED) {
-                callback.onGuarantee(item.Permission, i);
+            String permission = permissions.get(i).Permission;
+            if (context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+                callback.onGuarantee(permission, i);
             } else {
-                missing.add(item);
+                allHeld = false;
+                callback.onDeny(permission, i);
             }
         }
-        if (missing.isEmpty()) {
+        if (allHeld) {
             callback.onFinish();
-            return;
+        } else {
+            callback.onClose();
         }
-        StringBuilder text = new StringBuilder(msg == null ? "" : msg);
-        String[] names = new String[missing.size()];
-        for (int i = 0; i < missing.size(); i++) {
-            names[i] = missing.get(i).Permission;
-            text.append('\n').append(missing.get(i).PermissionName);
-        }
-        new AlertDialog.Builder(context)
-                .setTitle(title)
-                .setMessage(text.toString())
-                .setCancelable(false)
-                .setPositiveButton("去授权", (dialog, which) -> {
-                    if (context instanceof Activity) {
-                        ActivityCompat.requestPermissions((Activity) context, names, 0);
-                    }
-                    callback.onFinish();
-                })
-                .setNegativeButton("关闭", (dialog, which) -> {
-                    for (int i = 0; i < names.length; i++) {
-                        callback.onDeny(names[i], permissions.indexOf(missing.get(i)));
-                    }
-                    callback.onClose();
-                })
-                .show();
     }
 }

@@ -1,7 +1,6 @@
 /*
- * Stand-in for me.weyye.hipermission.PermissionItem of HiPermission, which is not served to this
- * build (JCenter only). Written from the app's use (PermissionUtil): a permission, its name as the
- * dialog lists it, and its icon.
+ * Stand-in for me.weyye.hipermission.PermissionItem (see HiPermission): a permission with the name
+ * and icon its explanation dialog shows.
  */
 package me.weyye.hipermission;
 
@@ -12,8 +11,8 @@ public class PermissionItem {
     public int PermissionIconRes;
 
     public PermissionItem(String permission, String permissionName, int permissionIconRes) {
-        Permission = permission;
-        PermissionName = permissionName;
-        PermissionIconRes = permissionIconRes;
+        this.Permission = permission;
+        this.PermissionName = permissionName;
+        this.PermissionIconRes = permissionIconRes;
     }
 }
