@@ -68,9 +68,9 @@ public class ShutMatchHomeActivity extends ToolbarBaseActivity {
             showLoading();
             presenter.restShutMatchGrade(s -> {
                 hideLoading();
+                loadingBaseDialog.setMsg("正在加载数据...");
                 GroupBonusDialogUtil.hintDialog(this, null, "温馨提示", s, "朕知道了");
             });
-            loadingBaseDialog.setMsg("正在加载数据...");
         });
         recyclerView.setLayoutManager(new MyLinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

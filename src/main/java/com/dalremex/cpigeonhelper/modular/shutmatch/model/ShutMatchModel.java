@@ -32,7 +32,7 @@ public interface ShutMatchModel {
     @FormUrlEncoded
     @POST("CHAPI/V1/GuanSai_Add")
     Observable<ApiResponse<JsonObject>> shutMatchPlus(@Header("auth") String header,
-                                                      @FieldMap Map<String, Object> params,
+                                                      @FieldMap Map<String, String> params,
                                                       @Query("timestamp") long timestamp,
                                                       @Query("sign") String sign);
 
@@ -46,7 +46,7 @@ public interface ShutMatchModel {
     @FormUrlEncoded
     @POST("CHAPI/V1/GuanSai_Edit")
     Observable<ApiResponse<String>> modifyShutMatch(@Header("auth") String header,
-                                                    @FieldMap Map<String, Object> params,
+                                                    @FieldMap Map<String, String> params,
                                                     @Query("timestamp") long timestamp,
                                                     @Query("sign") String sign);
 
@@ -60,7 +60,7 @@ public interface ShutMatchModel {
     @FormUrlEncoded
     @POST("CHAPI/V1/GuanSai_Delete")
     Observable<ApiResponse<String>> deleteShutMatch(@Header("auth") String header,
-                                                    @FieldMap Map<String, Object> params,
+                                                    @FieldMap Map<String, String> params,
                                                     @Query("timestamp") long timestamp,
                                                     @Query("sign") String sign);
 
@@ -75,7 +75,7 @@ public interface ShutMatchModel {
     @FormUrlEncoded
     @POST("CHAPI/V1/GuanSai_GetList")
     Observable<ApiResponse<List<ShutMatchHomeEntity>>> shutMatchList(@Header("auth") String header,
-                                                                     @FieldMap Map<String, Object> params,
+                                                                     @FieldMap Map<String, String> params,
                                                                      @Query("timestamp") long timestamp,
                                                                      @Query("sign") String sign);
 
@@ -90,7 +90,7 @@ public interface ShutMatchModel {
     @FormUrlEncoded
     @POST("CHAPI/V1/GuanSai_GetBiSaiList")
     Observable<ApiResponse<List<ChoseMatchEntity>>> choseMatchList(@Header("auth") String header,
-                                                                                @FieldMap Map<String, Object> params,
+                                                                                @FieldMap Map<String, String> params,
                                                                                 @Query("timestamp") long timestamp,
                                                                                 @Query("sign") String sign);
 
@@ -106,7 +106,7 @@ public interface ShutMatchModel {
     @FormUrlEncoded
     @POST("CHAPI/V1/GuanSai_SelectBiSai")
     Observable<ApiResponse<String>> choseMatch(@Header("auth") String header,
-                                               @FieldMap Map<String, Object> params,
+                                               @FieldMap Map<String, String> params,
                                                @Query("timestamp") long timestamp,
                                                @Query("sign") String sign);
 
@@ -121,7 +121,7 @@ public interface ShutMatchModel {
     @FormUrlEncoded
     @POST("CHAPI/V1/GuanSai_JieShuBiSai")
     Observable<ApiResponse<String>> endMatch(@Header("auth") String header,
-                                             @FieldMap Map<String, Object> params,
+                                             @FieldMap Map<String, String> params,
                                              @Query("timestamp") long timestamp,
                                              @Query("sign") String sign);
 
@@ -136,7 +136,7 @@ public interface ShutMatchModel {
     @FormUrlEncoded
     @POST("CHAPI/V1/GuanSai_RecalculationResult")
     Observable<ApiResponse<String>> restShutMatchGrade(@Header("auth") String header,
-                                                             @FieldMap Map<String, Object> params,
+                                                             @FieldMap Map<String, String> params,
                                                              @Query("timestamp") long timestamp,
                                                              @Query("sign") String sign);
 
@@ -150,7 +150,7 @@ public interface ShutMatchModel {
     @FormUrlEncoded
     @POST("CHAPI/V1/GuanSai_RemoveBiSai")
     Observable<ApiResponse<String>> deleteMatch(@Header("auth") String header,
-                                       @FieldMap Map<String, Object> params,
+                                       @FieldMap Map<String, String> params,
                                        @Query("timestamp") long timestamp,
                                        @Query("sign") String sign);
 
