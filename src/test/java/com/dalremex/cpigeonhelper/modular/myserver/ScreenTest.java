@@ -56,6 +56,21 @@ public abstract class ScreenTest extends AppTest {
         return screen.get();
     }
 
+    /** Closes the screen as Android does when the user leaves it. */
+    protected void close(Activity activity) {
+        for (ActivityController<?> screen : screens) {
+            if (screen.get() == activity) {
+                activity.finish();
+                screen.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** Taps the confirm button of the SweetAlert shown with the text. */
+    protected static void confirmAlert(String text) {
+        waitForDialog(text).findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+    }
+
     /** Opens the screen the given one started, with the intent it started it with. */
     protected <T extends Activity> T openNext(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();

@@ -86,7 +86,7 @@ public class DesignatedListActivity extends ToolbarBaseActivity {
 
         if (serviceType ==2){
             mPresen.getPrizesetting(s -> {
-                // "1" means success and "0" means failure. Any other value changes nothing, and a
+                // "1" means success; anything else is the server's message of a failed load. A
                 // null s would throw here.
                 if (s.equals("1")) {
                     if (mPresen.list.size() > 0) {
@@ -102,7 +102,7 @@ public class DesignatedListActivity extends ToolbarBaseActivity {
                         }
                     }
 
-                } else if (s.equals("0")) {
+                } else {
                     SwipeRefreshUtil.swipeRefreshLayoutCustom(mSwipeRefreshLayout, mCustomEmptyView, mRecyclerView, R.string.load_failed);
                 }
             });
@@ -120,7 +120,7 @@ public class DesignatedListActivity extends ToolbarBaseActivity {
                         }
                     }
 
-                } else if (s.equals("0")) {
+                } else {
                     SwipeRefreshUtil.swipeRefreshLayoutCustom(mSwipeRefreshLayout, mCustomEmptyView, mRecyclerView, R.string.load_failed);
                 }
             });

@@ -154,7 +154,7 @@ public class GroupBounsSettingActivity extends ToolbarBaseActivity implements Vi
                 fpfsnum="4";
                 hjfsnum="1";
             }else {
-                textViewfs.setText("一把抓(自定义奖品)");
+                textViewfs.setText("一把抓（自定义奖品）");
                 textViewfp.setText("一把抓");
                 fpfsnum="5";
                 hjfsnum="1";
@@ -327,8 +327,9 @@ public class GroupBounsSettingActivity extends ToolbarBaseActivity implements Vi
             positi=positi+1;
 
         }else {
+            positi=3; index=4; groupnum=0;
             setlocadate(g);
-            setinitlocali(mPrenaenter.mList+"");
+            setinitlocali(""+mPrenaenter.mList.size());
         }}
     }
 
@@ -901,7 +902,7 @@ public class GroupBounsSettingActivity extends ToolbarBaseActivity implements Vi
                 // becomes the end. Example: an end of 10 gives index 11.
                 index=Stri(end_mc.getText().toString());
                 index=index+1;
-                undatelocationlist(setling(start1.getText().toString()),setling(end1.getText().toString()),edstr,pos.getText().toString());
+                undatelocationlist(start_mc.getText().toString(),setling(end1.getText().toString()),edstr,pos.getText().toString());
                 endflag=Stri(setling(end1.getText().toString()));
             }
 
@@ -914,7 +915,8 @@ public class GroupBounsSettingActivity extends ToolbarBaseActivity implements Vi
             if(Stri(st)==positi-1){
                 GroupBonusDialogUtil.hintDialog(this, dialog -> {
                     more_parent.removeView(v);
-                    index=index-1;
+                    index=Stri(start_mc.getText().toString());
+                    endflag=index-1;
                     locationglist.remove(positi-1);
                     positi=positi-1;
                     groupnum=groupnum-1;

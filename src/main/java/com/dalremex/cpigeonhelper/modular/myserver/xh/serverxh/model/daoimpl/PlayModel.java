@@ -4,6 +4,7 @@ import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.common.network.ApiResponse;
 import com.dalremex.cpigeonhelper.message.GXYHttpUtil;
 import com.dalremex.cpigeonhelper.modular.myserver.xh.serverxh.model.bean.PlayDetailsEntity;
+import com.dalremex.cpigeonhelper.modular.myserver.xh.serverxh.model.bean.PlayListEntity;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Observable;
@@ -64,6 +65,18 @@ public class PlayModel {
                 .setType(1)
                 .url(R.string.api_getdayssetting)
                 .addBody("tid", tid)
+                .request();
+    }
+
+    /**
+     * 获取赛事列表
+     */
+    public static Observable<ApiResponse<List<PlayListEntity>>> getPlayList() {
+        return GXYHttpUtil.<ApiResponse<List<PlayListEntity>>>build()
+                .setToJsonType(new TypeToken<ApiResponse<List<PlayListEntity>>>() {
+                }.getType())
+                .setType(1)
+                .url(R.string.api_get_play_list)
                 .request();
     }
 }
