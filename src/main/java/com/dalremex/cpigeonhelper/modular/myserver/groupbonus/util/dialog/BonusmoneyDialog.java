@@ -1,9 +1,7 @@
 package com.dalremex.cpigeonhelper.modular.myserver.groupbonus.util.dialog;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,7 +11,7 @@ import com.dalremex.cpigeonhelper.R;
  * Asks for the prize of one rank (prize_edt). Confirm runs the listener, which closes the dialog
  * when the amount is taken; the caller wires the delete view (R.id.delete) itself.
  */
-public class BonusmoneyDialog extends Dialog {
+public class BonusmoneyDialog extends GroupBonusButtonsDialog {
 
     public interface ClickListener {
         void onClick(BonusmoneyDialog dialog);
@@ -29,14 +27,7 @@ public class BonusmoneyDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.group_bonus_money_dialog);
-        TextView confirm = findViewById(R.id.dialog_confirm);
-        confirm.setText("确定");
-        confirm.setOnClickListener(v -> confirmListener.onClick(this));
-        TextView cancel = findViewById(R.id.dialog_cancel);
-        cancel.setText("取消");
-        cancel.setOnClickListener(v -> dismiss());
+        setUp(R.layout.group_bonus_money_dialog, null, "确定", "取消", () -> confirmListener.onClick(this));
     }
 
     public void setTitle(String title) {

@@ -1,11 +1,8 @@
 package com.dalremex.cpigeonhelper.modular.myserver.groupbonus.util.dialog;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
-import android.view.Window;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dalremex.cpigeonhelper.R;
 
@@ -13,7 +10,7 @@ import com.dalremex.cpigeonhelper.R;
  * Asks for a range of ranks (start_mc to end_mc) and its prize (prize_edt). Confirm and delete run
  * their listeners, which close the dialog.
  */
-public class BonusmoneyDialog1 extends Dialog {
+public class BonusmoneyDialog1 extends GroupBonusButtonsDialog {
 
     public interface ClickListener {
         void onClick(BonusmoneyDialog1 dialog);
@@ -31,15 +28,7 @@ public class BonusmoneyDialog1 extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.group_bonus_money_range_dialog);
-        ((TextView) findViewById(R.id.dialog_title)).setText("请输入名次段奖金");
-        TextView confirm = findViewById(R.id.dialog_confirm);
-        confirm.setText("确定");
-        confirm.setOnClickListener(v -> confirmListener.onClick(this));
-        TextView cancel = findViewById(R.id.dialog_cancel);
-        cancel.setText("取消");
-        cancel.setOnClickListener(v -> dismiss());
+        setUp(R.layout.group_bonus_money_range_dialog, "请输入名次段奖金", "确定", "取消", () -> confirmListener.onClick(this));
         findViewById(R.id.delete).setOnClickListener(v -> deleteListener.onClick(this));
     }
 

@@ -1,12 +1,9 @@
 package com.dalremex.cpigeonhelper.modular.myserver.groupbonus.util.dialog;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
-import android.view.Window;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.dalremex.cpigeonhelper.R;
 
@@ -14,7 +11,7 @@ import com.dalremex.cpigeonhelper.R;
  * One choice among options, the one at checked ticked first; confirm passes the ticked option's
  * index and closes the dialog.
  */
-class GroupBonusChoiceDialog extends Dialog {
+class GroupBonusChoiceDialog extends GroupBonusButtonsDialog {
 
     interface OnChosen {
         void chosen(int index);
@@ -36,9 +33,10 @@ class GroupBonusChoiceDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.group_bonus_choice_dialog);
-        ((TextView) findViewById(R.id.dialog_title)).setText(title);
+        setUp(R.layout.group_bonus_choice_dialog, title, "确定", "取消", () -> {
+            dismiss();
+            onChosen.chosen(((RadioGroup) findViewById(R.id.choice_group)).getCheckedRadioButtonId() - 1);
+        });
         RadioGroup group = findViewById(R.id.choice_group);
         for (int i = 0; i < options.length; i++) {
             RadioButton button = new RadioButton(getContext());
@@ -47,14 +45,5 @@ class GroupBonusChoiceDialog extends Dialog {
             group.addView(button);
         }
         group.check(checked + 1);
-        TextView confirm = findViewById(R.id.dialog_confirm);
-        confirm.setText("确定");
-        confirm.setOnClickListener(v -> {
-            dismiss();
-            onChosen.chosen(group.getCheckedRadioButtonId() - 1);
-        });
-        TextView cancel = findViewById(R.id.dialog_cancel);
-        cancel.setText("取消");
-        cancel.setOnClickListener(v -> dismiss());
     }
 }

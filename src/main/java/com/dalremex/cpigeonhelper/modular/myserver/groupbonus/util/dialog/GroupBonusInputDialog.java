@@ -1,20 +1,17 @@
 package com.dalremex.cpigeonhelper.modular.myserver.groupbonus.util.dialog;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.modular.myserver.groupbonus.util.builder.GroupBonusBuilder;
 
 /**
  * The shown group bonus dialog: the builder's layout, whose title (dialog_title) and buttons
  * (dialog_confirm, dialog_cancel) get the builder's texts and listeners.
  */
-public class GroupBonusInputDialog extends Dialog {
+public class GroupBonusInputDialog extends GroupBonusButtonsDialog {
 
     private final GroupBonusBuilder builder;
 
@@ -26,26 +23,15 @@ public class GroupBonusInputDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(builder.getLayoutRes());
-        ((TextView) findViewById(R.id.dialog_title)).setText(builder.getTitle());
-        TextView confirm = findViewById(R.id.dialog_confirm);
-        confirm.setText(builder.getConfirmText());
-        confirm.setOnClickListener(v -> {
+        TextView cancel = setUp(builder.getLayoutRes(), builder.getTitle(), builder.getConfirmText(), builder.getCancelText(), () -> {
             if (builder.getConfirmClickListener() != null) {
                 builder.getConfirmClickListener().onConfirm(this);
             }
             dismiss();
         });
-        TextView cancel = findViewById(R.id.dialog_cancel);
-        cancel.setText(builder.getCancelText());
-        cancel.setOnClickListener(v -> {
-            if (builder.getCancelClickListener() != null) {
-                builder.getCancelClickListener().onCancel(this);
-            } else {
-                dismiss();
-            }
-        });
+        if (builder.getCancelClickListener() != null) {
+            cancel.setOnClickListener(v -> builder.getCancelClickListener().onCancel(this));
+        }
         if (builder.isKeyBoard()) {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
