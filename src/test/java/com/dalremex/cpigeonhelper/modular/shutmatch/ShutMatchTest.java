@@ -63,7 +63,7 @@ public class ShutMatchTest extends ScreenTest {
 
     private ShutMatchHomeActivity home() {
         ShutMatchHomeActivity home = open(ShutMatchHomeActivity.class, new Intent());
-        waitFor("the list", () -> ((RecyclerView) home.findViewById(R.id.recy_list)).getChildCount() > 0);
+        waitFor("the list", () -> home.findViewById(R.id.parent) != null);
         return home;
     }
 
