@@ -3,11 +3,15 @@ package com.dalremex.cpigeonhelper;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -15,6 +19,9 @@ import com.dalremex.cpigeonhelper.common.db.AssociationData;
 import com.dalremex.cpigeonhelper.common.network.ApiConstants;
 import com.dalremex.cpigeonhelper.modular.usercenter.model.LoginModel;
 import com.dalremex.cpigeonhelper.modular.usercenter.model.bean.UserBean;
+import com.dalremex.cpigeonhelper.utils.butterknife.AntiShake;
+
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +29,11 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
@@ -37,15 +47,73 @@ public abstract class AppTest {
 
     protected StandInServer server;
 
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start(0);
         ApiConstants.BASE_URL = server.url();
     }
 
+    /**
+     * Statics that outlive a test start afresh: ButterKnife's click debounce (re-enabled by a main
+     * looper message a test may end before), the default EventBus (screens of an earlier test would
+     * answer its events) and AntiShake's debounce.
+     */
+    @Before
+    public void freshStatics() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field antiShake = AntiShake.class.getDeclaredField("instance");
+        antiShake.setAccessible(true);
+        antiShake.set(null, null);
+    }
+
     @After
     public void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
         server.stop();
+    }
+
+    /** Opens a screen with the intent (or none); it is closed after the test. */
+    protected <A extends Activity> A open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(0, controller);
+        return controller.get();
+    }
+
+    protected <A extends Activity> A open(Class<A> screen) {
+        return open(screen, null);
+    }
+
+    /** Closes the screen as Android does when the user leaves it. */
+    protected void close(Activity activity) {
+        activity.finish();
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** Taps a view once the screen has settled, as a user's next tap comes after it. */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    /** Waits for the alert with the text and taps its confirm button. */
+    protected static void confirm(String text) {
+        tap(waitForDialog(text).findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
     }
 
     /** Signs in through the app's own sign-in request and keeps the user, as the launcher does. */

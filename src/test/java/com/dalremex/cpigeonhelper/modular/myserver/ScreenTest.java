@@ -23,12 +23,7 @@ import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.modular.myserver.groupbonus.util.dialogfragment.GroupBonusDialogFragment;
 import com.dalremex.cpigeonhelper.utils.time_picker.MyWheelView;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -37,38 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public abstract class ScreenTest extends AppTest {
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        // ButterKnife's clicks stay disabled until a runnable of the main looper runs
-        shadowOf(Looper.getMainLooper()).idle();
-        for (ActivityController<?> screen : screens) {
-            if (!screen.get().isDestroyed()) {
-                screen.destroy();
-            }
-        }
-    }
-
-    protected <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
-        return screen.get();
-    }
-
-    /** Closes the screen as Android does when the user leaves it. */
-    protected void close(Activity activity) {
-        for (ActivityController<?> screen : screens) {
-            if (screen.get() == activity) {
-                activity.finish();
-                screen.pause().stop().destroy();
-            }
-        }
-    }
-
     /** Taps the confirm button of the SweetAlert shown with the text. */
     protected static void confirmAlert(String text) {
-        waitForDialog(text).findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        confirm(text);
     }
 
     /** Opens the screen the given one started, with the intent it started it with. */
