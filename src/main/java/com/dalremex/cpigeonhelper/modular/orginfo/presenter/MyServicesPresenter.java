@@ -61,7 +61,7 @@ public class MyServicesPresenter extends BasePresenter {
      * content must be set before this call, because it is what deleteUser receives.
      */
     public void userDelete(Consumer<String> next){
-        submitRequestThrowError(LoginModel.deleteUser(content), next);
+        submitRequestThrowError(LoginModel.deleteUser(content).map(res -> res.msg), next);
     }
 
     public void checkUserDelete(Consumer<String> next){
@@ -74,7 +74,7 @@ public class MyServicesPresenter extends BasePresenter {
                     canDelete = res.data.getState() != 2;
                 }
                 msg = res.msg;
-                return res.data;
+                return res.msg;
             }), next);
     }
 

@@ -61,7 +61,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> {
     ImageView img;
     private int dxnum = 0;
     private String type;
-    public List<RechargeEntity> mRechargelist;
+    public List<RechargeEntity> mRechargelist = new ArrayList<>();
     private int orgType;
     private RechargeEntity rechargeEntity = null;
 
@@ -95,7 +95,9 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> {
         showLoading();
         ((RechargePresenter) mPresenter).getServices(type, s -> {
             // "0" means the presenter's Rechargelist is ready; "1" means msg holds a server
-            // message to show.
+            // message to show. The loading view and the refresh spinner stop on every result.
+            hideLoading();
+            swipeRefreshLayout.setRefreshing(false);
             if (s.equals("0")) {
                 setdatedow();
             } else if (s.equals("1")) {
@@ -121,6 +123,8 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> {
 
         swipeRefreshLayout.setRefreshing(true);
         ((RechargePresenter) mPresenter).getServices(type, s -> {
+            hideLoading();
+            swipeRefreshLayout.setRefreshing(false);
             if (s.equals("0")) {
                 setdatedow();
             } else if (s.equals("1")) {
@@ -132,11 +136,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> {
     }
 
     private void setdatedow() {
-        // Both the loading view and the refresh spinner are cleared here, which runs only for
-        // result "0".
-        hideLoading();
         mRechargelist = new ArrayList<>();
-        swipeRefreshLayout.setRefreshing(false);
         mRechargelist.addAll(((RechargePresenter) mPresenter).Rechargelist);
         // Stype "3" entries fill ktlist through adapter and stype "1" entries fill xflist through
         // adapter1; other stypes appear in neither list.
@@ -204,7 +204,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> {
                 } else {
                     img.setImageResource(R.drawable.check_no);
                     // Dropping back to 0 rewrites dxtext with the remaining count from
-                    // mRechargelist; it is null until the first successful load.
+                    // mRechargelist; it is empty until the first successful load.
                     chongzhi(mRechargelist);
                 }
             }).show();

@@ -180,13 +180,20 @@ public class RechargePaymentActivity extends BaseActivity<RechargePresenter> {
 
     private void getorder() {
         mPresenter.getorder(a -> {
-            setdate();
+            if (a.equals("0")) {
+                setdate();
+            } else {
+                // A refused order leaves nothing to pay: the last one no longer matches the lines.
+                hideLoading();
+                flag = false;
+                CommonUitls.showSweetDialog(mContext, a.equals("1") ? mPresenter.msg : "连接服务器失败");
+            }
         }, jsonArray);
     }
 
     /**
-     * Runs as the getorder callback. It reads the result from the presenter rather than from the
-     * callback argument.
+     * Runs as the getorder callback of an accepted order. It reads the result from the presenter
+     * rather than from the callback argument.
      */
     private void setdate() {
 

@@ -1,7 +1,7 @@
 package com.dalremex.cpigeonhelper.modular.orginfo.model.bean;
 
 /**
- * All three fields are strings held exactly as given. None is validated, and each stays null until
+ * All four fields are strings held exactly as given. None is validated, and each stays null until
  * set.
  */
 public class MyServiceEntity {
@@ -9,6 +9,7 @@ public class MyServiceEntity {
     private String fwid;
     private String dqsj;
     private String fwmc;
+    private String rid;
 
     public String getFwid() {
         return fwid;
@@ -32,5 +33,9 @@ public class MyServiceEntity {
 
     public void setFwmc(String fwmc) {
         this.fwmc = fwmc;
+    }
+
+    public String getRid() {
+        return rid;
     }
 }

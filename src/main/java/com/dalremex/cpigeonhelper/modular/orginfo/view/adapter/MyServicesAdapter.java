@@ -52,9 +52,9 @@ public class MyServicesAdapter extends BaseQuickAdapter<MyServiceEntity, BaseVie
         helper.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(activity, OrderServicePayActivity.class);
             intent.putExtra("sid", item.getFwid());
-            // Only service id "73" adds the extra "rid".
+            // Only service id "73" adds the extra "rid": the 鸽运通 the service renews.
             if (item.getFwid().equals(String.valueOf(73))) {
-                intent.putExtra("rid", "rid");
+                intent.putExtra("rid", item.getRid());
             }
             activity.startActivity(intent);
         });
