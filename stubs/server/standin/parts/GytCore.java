@@ -112,6 +112,12 @@ public class GytCore {
         services.put(10, new Service(10, "鸽运通", "运鸽全程监控，一年内不限次数", "year", 1000, 1000, 0));
         services.put(73, new Service(73, "鸽运通续费", "鸽运通服务续费一年", "year", 1000, 900, 9000));
         services.put(74, new Service(74, "鸽运通（单场）", "单场运鸽监控，72小时自动结束", "once", 100, 100, 0));
+        // The services of my services and of the recharge screen (Recharge).
+        services.put(36, new Service(36, "公棚赛事管理", "公棚比赛、成绩与奖金管理", "year", 2000, 2000, 0));
+        services.put(40, new Service(40, "会员管理", "协会会员与足环管理", "year", 800, 800, 0));
+        services.put(69, new Service(69, "直播平台", "比赛直播与成绩公布", "year", 1000, 900, 0));
+        services.put(75, new Service(75, "关赛", "多关赛事的成绩合计", "year", 500, 500, 0));
+        services.put(76, new Service(76, "奖金管理", "团体奖与单羽奖设置", "year", 300, 300, 0));
 
         server.on(CHAPI + "GetCreateServiceOrder", this::createServiceOrder);
         server.on(CHAPI + "CreateOrderInfo", this::createOrderInfo);
@@ -133,20 +139,26 @@ public class GytCore {
         if (service == null) {
             throw new StandInServer.Refused(2000, "服务不存在");
         }
+        Order order = order(user, service.sitems, service.snotes, service.sprice * num, (service.sprice - service.srealprice) * num);
+        order.sid = sid;
+        order.rid = rid;
+        order.num = num;
+        order.danwei = "year".equals(service.stype) ? "年" : "场";
+        order.scores = service.scores * num;
+        return order;
+    }
+
+    /** An order of the user with its item, content, price and discount (a recharge of several services). */
+    public Order order(User user, String item, String fwnr, double price, double youhui) {
         Order order = new Order();
         order.id = orders.size() + 1;
         order.uid = user.uid;
-        order.sid = sid;
-        order.rid = rid;
         order.time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         order.number = "GYT" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", order.id);
-        order.item = service.sitems;
-        order.fwnr = service.snotes;
-        order.num = num;
-        order.danwei = "year".equals(service.stype) ? "年" : "场";
-        order.price = service.sprice * num;
-        order.youhui = (service.sprice - service.srealprice) * num;
-        order.scores = service.scores * num;
+        order.item = item;
+        order.fwnr = fwnr;
+        order.price = price;
+        order.youhui = youhui;
         orders.add(order);
         return order;
     }
@@ -162,12 +174,12 @@ public class GytCore {
         throw new StandInServer.Refused(2002, "订单不存在");
     }
 
-    private static String money(double amount) {
+    public static String money(double amount) {
         return String.format("%.2f", amount);
     }
 
     /** The fee of a payment: the rate of the amount due, at least 0.01; "0" when nothing is due. */
-    private static String fee(Order order, double rate) {
+    public static String fee(Order order, double rate) {
         return order.due() <= 0 ? "0" : money(Math.max(0.01, order.due() * rate));
     }
 
