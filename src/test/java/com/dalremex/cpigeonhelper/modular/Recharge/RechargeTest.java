@@ -9,14 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,12 +21,12 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.common.network.ApiConstants;
+import com.dalremex.cpigeonhelper.modular.banfei.BanfeiAppTest;
 import com.dalremex.cpigeonhelper.modular.Recharge.model.RechargeEntity;
 import com.dalremex.cpigeonhelper.modular.Recharge.view.activity.RechargeActivity;
 import com.dalremex.cpigeonhelper.modular.Recharge.view.activity.RechargePaymentActivity;
 import com.dalremex.cpigeonhelper.modular.order.view.activity.InvoiceListActivity;
 import com.dalremex.cpigeonhelper.modular.orginfo.view.activity.MyServicesRenewalRecordActivity;
-import com.dalremex.cpigeonhelper.order.OrderAppTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +45,7 @@ import standin.parts.Recharge;
  * RO1 (recharge and renewal) and RO2 (paying the recharge order), as the host opens the screen
  * for an association (KEY_DATA 2) that holds the live platform and bonus management.
  */
-public class RechargeTest extends OrderAppTest {
+public class RechargeTest extends BanfeiAppTest {
 
     private Recharge store;
     private final List<String> posted = new ArrayList<>();
@@ -82,11 +79,6 @@ public class RechargeTest extends OrderAppTest {
         return false;
     }
 
-    private static View row(RecyclerView list, int i) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     /** Picks a preset of the message-count dialog (1 to 4 万条), or cancels it with 0. */
     private static void pickMessages(RechargeActivity screen, int preset) {
         tap(screen.findViewById(R.id.recharge_dx_linear));
@@ -116,8 +108,7 @@ public class RechargeTest extends OrderAppTest {
     }
 
     private static List<String> lines(RechargePaymentActivity payment) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return texts(payment.findViewById(R.id.recharge_payment_dd));
+        return rows(payment.findViewById(R.id.recharge_payment_dd));
     }
 
     private static String text(RechargePaymentActivity payment, int id) {
@@ -154,9 +145,7 @@ public class RechargeTest extends OrderAppTest {
         assertEquals("unpaid", store.recharges.get(0).order.state);
 
         // 明细 opens the renewal records.
-        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        Menu menu = ((Toolbar) root.getChildAt(0)).getMenu();
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        tapToolbarButton(screen.getWindow().getDecorView());
         assertEquals(MyServicesRenewalRecordActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
@@ -257,7 +246,7 @@ public class RechargeTest extends OrderAppTest {
         RechargeActivity screen = openRecharge(null);
         waitForDialog("没有该类型的服务").dismiss();
         SwipeRefreshLayout refresh = screen.findViewById(R.id.choise_foot_swipe_refresh_layout);
-        EventBus.getDefault().post("ORDER_REFRESH");
+        pullToRefresh(refresh);
         assertTrue(refresh.isRefreshing());
         waitForDialog("没有该类型的服务");
         assertFalse(refresh.isRefreshing());

@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.Menu;
-import android.view.ViewGroup;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalremex.cpigeonhelper.AppTest;
 import com.dalremex.cpigeonhelper.R;
+import com.dalremex.cpigeonhelper.modular.banfei.BanfeiAppTest;
 import com.dalremex.cpigeonhelper.modular.orginfo.view.activity.MyServicesActivity;
 import com.dalremex.cpigeonhelper.modular.orginfo.view.activity.MyServicesRenewalRecordActivity;
 import com.dalremex.cpigeonhelper.order.OrderServicePayActivity;
@@ -24,7 +20,7 @@ import standin.parts.Recharge;
 /**
  * RO3: my services, as the store holds them for the signed-in association; a tap renews one.
  */
-public class MyServicesTest extends AppTest {
+public class MyServicesTest extends BanfeiAppTest {
 
     @Test
     public void myServicesListWhatTheStoreHoldsWithoutThoseOfTheOtherUserType() {
@@ -37,20 +33,17 @@ public class MyServicesTest extends AppTest {
         MyServicesActivity screen = open(MyServicesActivity.class);
         RecyclerView list = screen.findViewById(R.id.recy_list);
         waitFor("the services", () -> list.getAdapter().getItemCount() >= 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[直播平台, 2030-05-01到期]", texts(list.findViewHolderForAdapterPosition(0).itemView).toString());
-        assertEquals("[鸽运通续费, 2030-07-01到期]", texts(list.findViewHolderForAdapterPosition(1).itemView).toString());
+        assertEquals("[直播平台, 2030-05-01到期]", texts(row(list, 0)).toString());
+        assertEquals("[鸽运通续费, 2030-07-01到期]", texts(row(list, 1)).toString());
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
 
-        tap(list.findViewHolderForAdapterPosition(1).itemView);
+        tap(row(list, 1));
         Intent renew = shadowOf(screen).getNextStartedActivity();
         assertEquals(OrderServicePayActivity.class.getName(), renew.getComponent().getClassName());
         assertEquals("73", renew.getStringExtra("sid"));
         assertEquals("5", renew.getStringExtra("rid"));
 
-        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        Menu menu = ((Toolbar) root.getChildAt(0)).getMenu();
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        tapToolbarButton(screen.getWindow().getDecorView());
         assertEquals(MyServicesRenewalRecordActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

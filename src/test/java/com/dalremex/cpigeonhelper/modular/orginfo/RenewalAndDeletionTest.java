@@ -11,9 +11,10 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.dalremex.cpigeonhelper.AppTest;
 import com.dalremex.cpigeonhelper.R;
+import com.dalremex.cpigeonhelper.modular.banfei.BanfeiAppTest;
 import com.dalremex.cpigeonhelper.modular.orginfo.presenter.MyServicesPresenter;
 import com.dalremex.cpigeonhelper.modular.orginfo.view.activity.MyServicesRenewalRecordActivity;
 
@@ -28,7 +29,7 @@ import standin.parts.Recharge;
  * RO4 (renewal records, ten a page) and RO5 (account deletion, the calls MyServicesPresenter
  * offers a screen).
  */
-public class RenewalAndDeletionTest extends AppTest {
+public class RenewalAndDeletionTest extends BanfeiAppTest {
 
     private Recharge.Record record(int uid, String ddbh) {
         Recharge.Record record = new Recharge.Record();
@@ -53,9 +54,8 @@ public class RenewalAndDeletionTest extends AppTest {
         RecyclerView list = screen.findViewById(R.id.recy_list);
         waitFor("the first page", () -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 11);
         assertEquals(View.GONE, screen.findViewById(R.id.empty_layout).getVisibility());
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[直播平台续费1年, 订单编号：CZ1, 续费时间：2024-03-01 10:00:00, ¥900.00元/年, ¥1000.00元/年]",
-                texts(list.findViewHolderForAdapterPosition(0).itemView).toString());
+                texts(row(list, 0)).toString());
 
         list.scrollToPosition(10);
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 13);
@@ -63,6 +63,14 @@ public class RenewalAndDeletionTest extends AppTest {
         waitFor("the end of the list", () -> server.log.stream().anyMatch(l -> l.contains("pi=3")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(13, list.getAdapter().getItemCount());
+
+        // A failed refresh shows the error and stops the spinner.
+        server.stop();
+        SwipeRefreshLayout refresh = screen.findViewById(R.id.swipeLayout);
+        refresh.setRefreshing(true);
+        pullToRefresh(refresh);
+        waitFor("the error", () -> shownAlert() != null);
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

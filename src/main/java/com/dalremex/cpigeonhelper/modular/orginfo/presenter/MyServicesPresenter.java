@@ -2,6 +2,9 @@ package com.dalremex.cpigeonhelper.modular.orginfo.presenter;
 
 import android.app.Activity;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.common.db.AssociationData;
 import com.dalremex.cpigeonhelper.common.network.ApiResponse;
 import com.dalremex.cpigeonhelper.common.network.RetrofitHelper;
@@ -80,10 +83,11 @@ public class MyServicesPresenter extends BasePresenter {
 
     private void handError(Throwable e){
         if(e!=null){
-            // getActivity must be a ToolbarBaseActivity, or this cast throws. hideLoading is
-            // skipped once the activity is destroyed.
+            // getActivity must be a ToolbarBaseActivity, or this cast throws. hideLoading and the
+            // stop of the refresh spinner are skipped once the activity is destroyed.
             if (!((ToolbarBaseActivity) getActivity()).isDestroyed()) {
                 ((ToolbarBaseActivity) getActivity()).hideLoading();
+                ((SwipeRefreshLayout) getActivity().findViewById(R.id.swipeLayout)).setRefreshing(false);
             }
             ErrDialog.errDialog(getActivity(),e.getMessage(),false);
         }

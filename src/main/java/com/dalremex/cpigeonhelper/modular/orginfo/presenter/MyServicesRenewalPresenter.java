@@ -2,6 +2,9 @@ package com.dalremex.cpigeonhelper.modular.orginfo.presenter;
 
 import android.app.Activity;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.common.db.AssociationData;
 import com.dalremex.cpigeonhelper.common.network.ApiResponse;
 import com.dalremex.cpigeonhelper.common.network.RetrofitHelper;
@@ -61,10 +64,11 @@ public class MyServicesRenewalPresenter extends BasePresenter {
 
     private void handError(Throwable e) {
         if (e != null) {
-            // The cast requires a ToolbarBaseActivity. Loading is hidden only while the activity
-            // still exists.
+            // The cast requires a ToolbarBaseActivity. Loading is hidden and the refresh spinner
+            // stopped only while the activity still exists.
             if (!((ToolbarBaseActivity) getActivity()).isDestroyed()) {
                 ((ToolbarBaseActivity) getActivity()).hideLoading();
+                ((SwipeRefreshLayout) getActivity().findViewById(R.id.swipeLayout)).setRefreshing(false);
             }
             ErrDialog.errDialog(getActivity(), e.getMessage(), false);
         }
