@@ -242,13 +242,18 @@ public class RechargeTest extends BanfeiAppTest {
     }
 
     @Test
-    public void aRefusedListStopsTheSpinnersAndTheCountDialogCanBeCancelledBeforeAnyLoad() {
+    public void aFailedListStopsTheSpinnersAndTheCountDialogCanBeCancelledBeforeAnyLoad() {
         RechargeActivity screen = openRecharge(null);
         waitForDialog("没有该类型的服务").dismiss();
         SwipeRefreshLayout refresh = screen.findViewById(R.id.choise_foot_swipe_refresh_layout);
         pullToRefresh(refresh);
         assertTrue(refresh.isRefreshing());
         waitForDialog("没有该类型的服务");
+        assertFalse(refresh.isRefreshing());
+
+        server.stop();
+        pullToRefresh(refresh);
+        waitForDialog("连接服务器失败").dismiss();
         assertFalse(refresh.isRefreshing());
 
         pickMessages(screen, 0);

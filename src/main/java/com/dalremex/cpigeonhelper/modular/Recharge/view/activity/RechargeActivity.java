@@ -278,7 +278,10 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> {
 
     @Override
     public void getThrowable(Throwable throwable) {
-
+        // A request that fails outright stops the spinners as well.
+        hideLoading();
+        swipeRefreshLayout.setRefreshing(false);
+        CommonUitls.showSweetDialog(mContext, "连接服务器失败");
     }
 
     @Override

@@ -472,7 +472,10 @@ public class RechargePaymentActivity extends BaseActivity<RechargePresenter> {
 
     @Override
     public void getThrowable(Throwable throwable) {
-
+        // A request that fails outright leaves nothing to pay either.
+        hideLoading();
+        flag = false;
+        CommonUitls.showSweetDialog(mContext, "连接服务器失败");
     }
 
     /**
