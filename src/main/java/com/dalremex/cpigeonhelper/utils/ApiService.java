@@ -2,14 +2,21 @@ package com.dalremex.cpigeonhelper.utils;
 
 import com.dalremex.cpigeonhelper.common.network.ApiResponse;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.DesEntity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.model.HelpCountEntity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.model.HelpDetailEntity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.model.HelpEntity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.IdCard2Entity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.model.LicenseEntity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.MonitorDataEntity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.model.MonitorEntity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.OrderEntity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.OrderServiceEntity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.PositionInfoEntity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.RenewEntity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.model.TimeLineMediaEntity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.TransRouteServiceEntitiy;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.model.UserAuthEntity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.model.UserEntity;
 import com.dalremex.cpigeonhelper.modular.order.model.bean.NeedInvoice;
 import com.dalremex.cpigeonhelper.modular.order.model.bean.Order;
 import com.dalremex.cpigeonhelper.modular.order.model.bean.PayWxRequest;
@@ -221,7 +228,60 @@ public interface ApiService {
 
     // geyuntong2 route (GytRoute)
 
+    /** 鸽车的最新位置 */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/GetPosition")
+    Observable<ApiResponse<PositionInfoEntity>> getPosition(@Header("auth") String auth, @FieldMap Map<String, String> params);
+
+    /** 当前监控的司放地、归巢地、时长和里程 */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/GetMonitorInfo")
+    Observable<ApiResponse<MonitorEntity>> getMonitorInfo(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
+    /** 上传位置（data 为位置列表的 JSON） */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/UploadLocation")
+    Observable<ApiResponse<Object>> uploadLocation(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
+    /** 上传途中照片或视频（multipart，文件部分 file） */
+    @POST("CHAPI/V1/UploadGytFile")
+    Observable<ApiResponse<Object>> uploadGytFile(@Header("auth") String auth, @Body RequestBody body, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
+    /** 途中照片和视频，按日期 */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/GetGytFileList")
+    Observable<ApiResponse<List<TimeLineMediaEntity>>> getGytFileList(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
     // geyuntong2 subscription and monitor (GytMonitor)
+
+    /** 已上传的组织证件 */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/GetManagerCard")
+    Observable<ApiResponse<LicenseEntity>> getManagerCard(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
+    /** 上传身份证（multipart，文件部分 zm、bm） */
+    @POST("CHAPI/V1/UploadIdCard")
+    Observable<ApiResponse<Object>> uploadIdCard(@Header("auth") String auth, @Body RequestBody body, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
+    /** 帮助列表 */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/GetHelpList")
+    Observable<ApiResponse<List<HelpEntity>>> getHelpList(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
+    /** 帮助详情 */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/GetHelpDetail")
+    Observable<ApiResponse<HelpDetailEntity>> getHelpDetail(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
+    /** 帮助“有用” */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/HelpCount")
+    Observable<ApiResponse<HelpCountEntity>> helpCount(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
+
+    /** 按手机号查找用户 */
+    @FormUrlEncoded
+    @POST("CHAPI/V1/GetUserList")
+    Observable<ApiResponse<List<UserEntity>>> getUserList(@Header("auth") String auth, @FieldMap Map<String, String> params, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
     // Recharge and orginfo
 

@@ -228,7 +228,7 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         onBack();
     }
 
-    @OnClick(R.id.toolbar_back)
+    @OnClick(R.id.layout_back)
     public void onClickBack() {
         onBack();
     }
@@ -287,7 +287,7 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         dialog.show();
     }
 
-    @OnClick(R.id.btn_monitor_set)
+    @OnClick(R.id.layout_monitor)
     public void onClickMonitor() {
         Intent intent = new Intent(this, MonitorSetActivity.class);
         intent.putExtra("KEY_TYPE_2",serviceType);
@@ -297,12 +297,12 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         startActivity(intent);
     }
 
-    @OnClick(R.id.btn_add_Monitor)
+    @OnClick(R.id.layout_add_Monitor)
     public void onClickAddMonitor() {
         startActivity(new Intent(this, TransRouteBuyServicesActivity.class));
     }
 
-    @OnClick(R.id.btn_palyback)
+    @OnClick(R.id.layout_playback)
     public void onClickPlayback() {
         PlaybackRouteDialog dialog = new PlaybackRouteDialog();
         dialog.setListener(new PlaybackRouteDialog.PlaybackListener() {
@@ -325,7 +325,7 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         dialog.show(getSupportFragmentManager(), PlaybackRouteDialog.class.getName());
     }
 
-    @OnClick(R.id.btn_media)
+    @OnClick(R.id.layout_media)
     public void onClickMedia() {
         MediaDialog dialog = new MediaDialog();
         dialog.setListener(new MediaDialog.MediaListener() {
@@ -349,7 +349,7 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         dialog.show(getSupportFragmentManager(), MediaDialog.class.getName());
     }
 
-    @OnClick(R.id.btn_aisle)
+    @OnClick(R.id.layout_my_location)
     public void onClickLocation() {
         // Only the two monitoring roles own a position helper. Other roles ignore the tap.
         switch (userAuthType) {
@@ -364,7 +364,7 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         }
     }
 
-    @OnClick(R.id.btn_info)
+    @OnClick(R.id.layout_info)
     public void onClickInfo() {
         loadingDialog.startLoading();
         String uid = String.valueOf(user.getUid());
@@ -373,7 +373,7 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         infoPresenter.onGetMonitorEntity(uid, token, gytUserId, gytid);
     }
 
-    @OnClick(R.id.btn_weather)
+    @OnClick(R.id.layout_weather)
     public void onClickWeather() {
         // The destination is checked before home. The weather line opens only when all four
         // coordinates are set.
@@ -386,7 +386,7 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         }
     }
 
-    @OnClick(R.id.btn_navi)
+    @OnClick(R.id.layout_navigation)
     public void onClickNavi() {
         // Navigation needs only the destination. A missing destination leads to the destination
         // prompt instead.
@@ -397,7 +397,7 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         }
     }
 
-    @OnClick(R.id.btn_switch)
+    @OnClick(R.id.layout_switch)
     public void onClickSwitch() {
         // mapType flips before it is passed on, so the helpers receive the new mode. The label
         // starts as set in init(), which matches mapType starting true.
