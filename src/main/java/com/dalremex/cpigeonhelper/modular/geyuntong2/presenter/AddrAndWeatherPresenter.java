@@ -45,7 +45,8 @@ public class AddrAndWeatherPresenter {
             //逆地理编码查询回调
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-                RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
+                // A failed search (no network) gives no result, which is reported as no address.
+                RegeocodeAddress address = regeocodeResult == null ? null : regeocodeResult.getRegeocodeAddress();
                 listener.onGetAddress(address);
             }
 
@@ -71,7 +72,7 @@ public class AddrAndWeatherPresenter {
         WeatherSearch.OnWeatherSearchListener onWeatherSearchListener = new WeatherSearch.OnWeatherSearchListener() {
             @Override
             public void onWeatherLiveSearched(LocalWeatherLiveResult localWeatherLiveResult, int i1) {
-                LocalWeatherLive live = localWeatherLiveResult.getLiveResult();
+                LocalWeatherLive live = localWeatherLiveResult == null ? null : localWeatherLiveResult.getLiveResult();
                 listener.onGetWeather(live);
             }
 

@@ -22,6 +22,7 @@ public class SetLocationPresenter {
      * t is sent unchanged; its meaning depends on dq, as described in the parameter doc.
      */
     private static final String T = "t";
+    private static final String DZ = "dz";
 
     //操作监听
     private SetLocationListener listener;
@@ -35,15 +36,17 @@ public class SetLocationPresenter {
      * @param lo  经度
      * @param la  纬度
      * @param t   dq为0,t：0 ，1 targetId
+     * @param dz  地址
      */
-    public void setEndLocation(String uid, String ust, String dq, String lo, String la, String t) {
-        // All five values go into the map as given; a HashMap also accepts null values.
+    public void setEndLocation(String uid, String ust, String dq, String lo, String la, String t, String dz) {
+        // All six values go into the map as given; a HashMap also accepts null values.
         Map<String, String> params = new HashMap<>();
         params.put(UID, uid);
         params.put(DQ, dq);
         params.put(LO, lo);
         params.put(LA, la);
         params.put(T, t);
+        params.put(DZ, dz);
 
         // This is the only request in the class; dq decides whether it sets the start or the end.
         RetrofitHelper.getApi().setEndLocation(ust, params)

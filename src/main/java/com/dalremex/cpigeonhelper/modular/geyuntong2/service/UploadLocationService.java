@@ -447,7 +447,7 @@ public class UploadLocationService extends Service {
     private void upLoadData(List<LocationEntity> dataList) {
         // Nothing is sent until a correction result has filled dataList.
         if (dataList.size() > 0) {
-            UploadUtils.uploadLocation(uid, token, guid, gytid, list, new UploadUtils.Callback() {
+            UploadUtils.uploadLocation(uid, token, guid, gytid, dataList, new UploadUtils.Callback() {
                 @Override
                 public void onSuccess(ApiResponse<Object> response) {
                     if (response.errorCode == 10001) {
@@ -627,7 +627,10 @@ public class UploadLocationService extends Service {
         WeatherSearch.OnWeatherSearchListener mOnWeatherSearchListener = new WeatherSearch.OnWeatherSearchListener() {
             @Override
             public void onWeatherLiveSearched(LocalWeatherLiveResult localWeatherLiveResult, int i) {
-                // The result code is not checked before the live result is passed on.
+                // A failed search (no network) gives no result; the fix then keeps no weather.
+                if (localWeatherLiveResult == null || localWeatherLiveResult.getLiveResult() == null) {
+                    return;
+                }
                 LocalWeatherLive live = localWeatherLiveResult.getLiveResult();
                 listener.onGetWeather(live);
             }

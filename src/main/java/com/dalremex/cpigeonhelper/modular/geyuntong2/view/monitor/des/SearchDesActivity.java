@@ -142,7 +142,8 @@ public class SearchDesActivity extends ToolbarBaseActivity {
             @Override
             public void onGetList(List<DesEntity> list) {
                 loadingDialog.stopLoading();
-                if (list.isEmpty()) {
+                if (list == null || list.isEmpty()) {
+                    adapter.setNewData(null);
                     adapter.getEmptyView().setVisibility(View.VISIBLE);
                 } else {
                     adapter.setNewData(list);

@@ -109,7 +109,7 @@ public class AddHomeActivity extends ToolbarBaseActivity {
             // The loader stays up across two requests: the save here, then the auth refresh in
             // onSetLocationSuccess.
             loadingDialog.startLoading();
-            setPresenter.setEndLocation(userId, token, address, String.valueOf(lo), String.valueOf(la), usertype);
+            setPresenter.setEndLocation(userId, token, "1", String.valueOf(lo), String.valueOf(la), usertype, address);
         });
     }
 

@@ -122,7 +122,7 @@ public class EditHomeActivity extends ToolbarBaseActivity {
             String usertype = String.valueOf(entity.getUsertype());
             // The loader spans two requests: this save, then the auth refresh.
             loadingDialog.startLoading();
-            setPresenter.setEndLocation(userId, token, address, String.valueOf(lo), String.valueOf(la), usertype);
+            setPresenter.setEndLocation(userId, token, "1", String.valueOf(lo), String.valueOf(la), usertype, address);
         });
     }
 

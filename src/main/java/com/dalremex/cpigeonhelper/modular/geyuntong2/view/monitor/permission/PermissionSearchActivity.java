@@ -152,10 +152,10 @@ public class PermissionSearchActivity extends ToolbarBaseActivity {
             @Override
             public void onGetUserEntity(List<UserEntity> list) {
                 loadingDialog.stopLoading();
-                // On no result only the empty view is shown, and the adapter's data is left as it
-                // was.
+                // On no result the earlier rows go and the empty view is shown.
                 if (list == null || list.isEmpty()) {
                     //默认显示暂无内容界面
+                    adapter.setNewData(null);
                     adapter.getEmptyView().setVisibility(View.VISIBLE);
                 } else {
                     adapter.setNewData(list);
