@@ -1,0 +1,107 @@
+package com.dalremex.cpigeonhelper.modular.geyuntong2.route;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.dalremex.cpigeonhelper.R;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.GytAppTest;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.service.UploadLocationService;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.view.monitor.des.SelectDesActivity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.view.route.TransRouteActivity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.PublicShedCardActivity;
+
+import org.junit.Test;
+
+import standin.parts.GytRoute;
+
+/**
+ * GR3–GR8, GR15: the route screen decides the user's role on the monitor.
+ */
+public class TransRouteTest extends GytAppTest {
+
+    private TransRouteActivity openRoute(GytRoute.Monitor monitor) {
+        return open(TransRouteActivity.class, withMonitor(monitor).putExtra("KEY_TYPE", "0").putExtra("KEY_TYPE_2", monitor.type));
+    }
+
+    private static Intent startedService() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getNextStartedService();
+    }
+
+    @Test
+    public void theSubscriberMonitorsHimselfAndIsAskedForTheReleasePoint() {
+        signIn("13800000002");
+        GytRoute.Monitor monitor = monitorOf("13800000002", "蓝天公棚鸽车");
+        TransRouteActivity activity = openRoute(monitor);
+
+        waitFor("the upload service", () -> {
+            Intent service = startedService();
+            return service != null && UploadLocationService.class.getName().equals(service.getComponent().getClassName());
+        });
+        assertTrue(server.log.stream().anyMatch(l -> l.startsWith("CHAPI/V1/GetPosList")));
+        tap(waitForDialogFragmentText(activity, "您还没有设置司放地，是否现在设置？").findViewById(R.id.text_confirm));
+        Intent select = started(activity, SelectDesActivity.class);
+        assertEquals(monitor.gytid, select.getStringExtra("KEY_DATA"));
+        assertEquals("TransRouteActivity", select.getStringExtra("TAG"));
+    }
+
+    private static android.app.Dialog waitForDialogFragmentText(TransRouteActivity activity, String text) {
+        android.app.Dialog[] found = new android.app.Dialog[1];
+        waitFor("a dialog with " + text, () -> {
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof androidx.fragment.app.DialogFragment
+                        && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null
+                        && texts(((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView()).contains(text)) {
+                    found[0] = ((androidx.fragment.app.DialogFragment) fragment).getDialog();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void anInvitedUserWhoAcceptsBecomesTheMonitoringUser() {
+        GytRoute.Monitor monitor = monitorOf("13800000002", "蓝天公棚鸽车");
+        monitor.authUid = server.user("13800000003").uid;
+        signIn("13800000003");
+        TransRouteActivity activity = openRoute(monitor);
+
+        tap(waitForDialogFragmentText(activity, "蓝天公棚请您监控其鸽车（蓝天公棚鸽车），是否同意？").findViewById(R.id.text_confirm));
+        waitFor("the upload service", () -> startedService() != null);
+        assertTrue(monitor.accepted);
+    }
+
+    @Test
+    public void aServiceUnderReviewOnlyTellsSoAndAnUnopenedOneOffersTheCardScreen() {
+        signIn("13800000002");
+        GytRoute.Monitor review = monitorOf("13800000002", "审核中");
+        review.isopen = 2;
+        TransRouteActivity activity = openRoute(review);
+        tap(waitForDialogFragmentText(activity, "您已提交开通鸽运通，我们会尽快为您审核！").findViewById(R.id.text_confirm));
+        assertTrue(activity.isFinishing());
+
+        GytRoute.Monitor unopened = monitorOf("13800000002", "未开通");
+        unopened.isopen = 0;
+        TransRouteActivity second = openRoute(unopened);
+        tap(waitForDialogFragmentText(second, "您还未开通鸽运通服务，是否立即开通？").findViewById(R.id.text_confirm));
+        started(second, PublicShedCardActivity.class);
+    }
+
+    @Test
+    public void theRouteScreenRunsOnceSoScreensThatReopenItWithoutExtrasGoBackToIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityInfo info = app.getPackageManager().getActivityInfo(
+                new android.content.ComponentName(app, TransRouteActivity.class), PackageManager.GET_META_DATA);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+    }
+}
