@@ -12,12 +12,15 @@ import android.os.Messenger;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.TimeZone;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalremex.cpigeonhelper.AppTest;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.service.UploadLocationService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,6 +42,20 @@ public abstract class GytAppTest extends AppTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UploadLocationService.class),
                 new Messenger(new Handler(Looper.getMainLooper())).getBinder());
     }
+
+    /** The app's users are in China: times it writes and reads are UTC+8, as on their phones. */
+    @Before
+    public void chinaTime() {
+        defaultZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
+    }
+
+    @After
+    public void restoreTime() {
+        TimeZone.setDefault(defaultZone);
+    }
+
+    private TimeZone defaultZone;
 
     protected GytRoute route() {
         return server.part(GytRoute.class);

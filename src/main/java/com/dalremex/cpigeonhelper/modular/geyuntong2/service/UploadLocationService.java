@@ -414,8 +414,9 @@ public class UploadLocationService extends Service {
                         public void onFinished(int i, List<LatLng> list, int i1, int i2) {
 
                             // Corrected points are written back by position into the entries of
-                            // list and then queued in dataList for the 16 s upload.
-                            for (int j = 0; j < list.size(); j++) {
+                            // list and then queued in dataList for the 16 s upload. An upload may
+                            // have cleared list since the request, so only entries still there are.
+                            for (int j = 0; j < list.size() && j < UploadLocationService.this.list.size(); j++) {
                                 UploadLocationService.this.list.get(j).setLa(String.valueOf(list.get(j).latitude));
                                 UploadLocationService.this.list.get(j).setLo(String.valueOf(list.get(j).longitude));
                                 dataList.add(UploadLocationService.this.list.get(j));

@@ -1,0 +1,161 @@
+package com.dalremex.cpigeonhelper.modular.geyuntong2.route;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalremex.cpigeonhelper.R;
+import com.dalremex.cpigeonhelper.common.db.RealmUtils;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.GytAppTest;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.model.UserAuthEntity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.service.UploadLocationService;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.view.camera.CameraActivity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.view.playback.playbacklist.PositionListActivity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.view.playback.playbackmap.PlaybackMapActivity;
+import com.dalremex.cpigeonhelper.utils.GPSFormatUtils;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import standin.parts.GytRoute;
+
+/**
+ * GR16–GR19: the upload service sends the car's fixes, which the position list and the map
+ * playback then show.
+ */
+public class UploadServiceTest extends GytAppTest {
+
+    private GytRoute.Monitor monitor;
+    private LocationManager locationManager;
+    private long time = System.currentTimeMillis() - 60000;
+    private double latitude = 30.25;
+
+    /** The owner's phone runs the upload service for his monitor, allowed to read its position. */
+    private ServiceController<UploadLocationService> startService(String zdpz) {
+        signIn("13800000002");
+        monitor = monitorOf("13800000002", "蓝天公棚鸽车");
+        UserAuthEntity entity = new UserAuthEntity();
+        entity.setGytuserid(monitor.owner);
+        RealmUtils.getInstance().deleteGYTUserInfo();
+        RealmUtils.getInstance().insertGYTUserInfo(entity);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // The device plays the service's silent sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
+        locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Intent intent = new Intent().putExtra("KEY_DATA", monitor.gytid).putExtra("KEY_DATA_2", zdpz);
+        return Robolectric.buildService(UploadLocationService.class, intent).create().startCommand(0, 1);
+    }
+
+    /** A GPS fix a second after the last one, 11 m further north at 10 m/s, or standing. */
+    private void fix(boolean moving) {
+        // The client asks for a fix a second.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        time += 1000;
+        if (moving) {
+            latitude += 0.0001;
+        }
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(120.15);
+        location.setSpeed(moving ? 10 : 0);
+        location.setBearing(moving ? 0 : 90 + (time / 1000) % 2);
+        location.setTime(time);
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locationManager).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Time passes on the service's clock until its upload has been answered. */
+    private void waitForUpload(int positions) {
+        waitFor("the upload", () -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+            return monitor.positions.size() == positions;
+        });
+    }
+
+    @Test
+    public void theFixesThatPassTheFilterAreUploadedListedAndPlayedBack() {
+        ServiceController<UploadLocationService> service = startService("0");
+        for (int i = 0; i < 5; i++) {
+            fix(true);
+        }
+        // The first fix goes in as it is, the filter then takes the next one and, after three
+        // more agree with it, the fifth.
+        waitForUpload(3);
+        assertEquals(30.2505, monitor.positions.get(2).la, 0.000001);
+
+        PositionListActivity list = open(PositionListActivity.class, withMonitor(monitor));
+        tap(dialogView(list, R.id.text_start_playback));
+        RecyclerView rows = list.findViewById(R.id.list_position);
+        waitFor("the positions", () -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 3);
+        String last = GPSFormatUtils.dblToLocation(120.15) + "/" + GPSFormatUtils.dblToLocation(30.2505);
+        assertTrue(texts(row(rows, last)).containsAll(List.of("行驶", "10.0")));
+
+        PlaybackMapActivity map = open(PlaybackMapActivity.class, withMonitor(monitor));
+        tap(dialogView(map, R.id.text_start_playback));
+        waitFor("the route on the map", () -> drawn(map) != null && drawn(map).size() == 3);
+        service.destroy();
+    }
+
+    @Test
+    public void aCarStandingLongEnoughIsPhotographedWhenAutoPhotoIsOn() {
+        ServiceController<UploadLocationService> service = startService("1");
+        fix(true);
+        // A standing fix is rejected and counted, unless it equals the last accepted fix (same
+        // place and bearing): with the bearing turning between two values, half of them count,
+        // and over 150 counted (some two and a half minutes) call the camera.
+        for (int i = 0; i < 304; i++) {
+            fix(false);
+        }
+        waitFor("the camera", () -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+            Intent camera = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return camera != null && CameraActivity.class.getName().equals(camera.getComponent().getClassName());
+        });
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(monitor.gytid, camera.getStringExtra("gytid"));
+        assertEquals(latitude, (Double) camera.getSerializableExtra("la"), 0.000001);
+        service.destroy();
+    }
+
+    private static android.view.View dialogView(androidx.fragment.app.FragmentActivity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                return ((androidx.fragment.app.DialogFragment) fragment).getDialog().findViewById(id);
+            }
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    /** The points of the route the playback drew on its map. */
+    @SuppressWarnings("unchecked")
+    private static List<com.amap.api.maps.model.LatLng> drawn(PlaybackMapActivity activity) {
+        try {
+            java.lang.reflect.Field field = PlaybackMapActivity.class.getDeclaredField("polyline");
+            field.setAccessible(true);
+            com.amap.api.maps.model.Polyline polyline = (com.amap.api.maps.model.Polyline) field.get(activity);
+            return polyline == null ? null : polyline.getPoints();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
