@@ -253,6 +253,7 @@ public class GytMonitor {
         }
         monitor.authUid = null;
         monitor.accepted = false;
+        monitor.formerAuth.add(user.uid);
         return StandInServer.ok("已结束监控", null);
     }
 
@@ -305,6 +306,7 @@ public class GytMonitor {
         if (monitor.authUid == null || monitor.authUid != request.intParam("auid", -1)) {
             throw new StandInServer.Refused(3004, "该用户未被授权");
         }
+        monitor.formerAuth.add(monitor.authUid);
         monitor.authUid = null;
         monitor.accepted = false;
         return StandInServer.ok("已取消授权", null);

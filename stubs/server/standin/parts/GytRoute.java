@@ -49,6 +49,8 @@ public class GytRoute {
         /** The user it is authorised to, and whether he accepted. */
         public Integer authUid;
         public boolean accepted;
+        /** Users it was authorised to before: they still read its info, as no longer authorised. */
+        public final Set<Integer> formerAuth = new HashSet<>();
         /** The chosen release point (司放地). */
         public String flyarea = "";
         public String flyla = "";
@@ -271,7 +273,8 @@ public class GytRoute {
     private Object userAuthInfo(Request request) {
         takePaidOrders();
         User user = request.user();
-        return StandInServer.ok(authInfo(user, monitorOf(user, request.require("gytid"))));
+        Monitor monitor = monitor(request.require("gytid"));
+        return StandInServer.ok(authInfo(user, monitor.formerAuth.contains(user.uid) ? monitor : monitorOf(user, monitor.gytid)));
     }
 
     private Object acceptAuth(Request request) {
@@ -285,6 +288,7 @@ public class GytRoute {
             return StandInServer.ok("已同意授权", null);
         }
         monitor.authUid = null;
+        monitor.formerAuth.add(user.uid);
         return StandInServer.ok("已拒绝授权", null);
     }
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for AMap's fix (com.amap.api:location 5.5.0), with AMapLocationClient: a platform
- * Location with AMap's error code, location type, address and city.
+ * Location with AMap's error code, location type, address and city (empty: AMap's geocoding
+ * answers nothing here).
  */
 package com.amap.api.location;
 
@@ -42,16 +43,8 @@ public class AMapLocation extends Location {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public String getCity() {
         return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
     }
 
     @Override

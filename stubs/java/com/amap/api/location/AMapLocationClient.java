@@ -2,23 +2,17 @@
  * Stand-in for AMap's location client (com.amap.api:location 5.5.0, which this stand-in set
  * replaces): the real client needs AMap's location service and key, which can't be had here. This
  * one hands on the fixes of the platform's LocationManager (its GPS provider, which the host can
- * feed) as AMapLocation with error code 0, at the option's interval; when the option needs the
- * address, the address and city come from the platform's Geocoder, where it has one. Without the
- * location permission it gives one fix with AMap's permission error code, as AMap's client does.
+ * feed) as AMapLocation with error code 0, at the option's interval. The address and city are
+ * AMap's geocoding, which answers nothing here: they stay empty. Without the location permission
+ * it gives one fix with AMap's permission error code, as AMap's client does.
  */
 package com.amap.api.location;
 
 import android.content.Context;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
-
-import java.io.IOException;
-import java.util.List;
-import java.util.Locale;
 
 public class AMapLocationClient {
 
@@ -49,7 +43,7 @@ public class AMapLocationClient {
                     stopLocation();
                 }
                 if (listener != null) {
-                    listener.onLocationChanged(convert(location));
+                    listener.onLocationChanged(new AMapLocation(location));
                 }
             }
         };
@@ -76,23 +70,5 @@ public class AMapLocationClient {
     public void onDestroy() {
         stopLocation();
         listener = null;
-    }
-
-    private AMapLocation convert(Location location) {
-        AMapLocation fix = new AMapLocation(location);
-        if (option.isNeedAddress() && Geocoder.isPresent()) {
-            try {
-                List<Address> found = new Geocoder(context, Locale.CHINA)
-                        .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                if (found != null && !found.isEmpty()) {
-                    Address address = found.get(0);
-                    fix.setAddress(address.getAddressLine(0) == null ? "" : address.getAddressLine(0));
-                    fix.setCity(address.getLocality() == null ? "" : address.getLocality());
-                }
-            } catch (IOException ignored) {
-                // no address for this fix
-            }
-        }
-        return fix;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for AMap's location options (com.amap.api:location 5.5.0), with AMapLocationClient:
- * the interval, one fix or many, and whether a fix needs its address are kept and used; the other
- * settings tune AMap's own positioning and are only taken.
+ * the interval and one fix or many are kept and used; the other settings tune AMap's own
+ * positioning and geocoding and are only taken.
  */
 package com.amap.api.location;
 
@@ -12,7 +12,6 @@ public class AMapLocationClientOption {
     public enum AMapLocationPurpose { SignIn, Transport, Sport }
 
     private long interval = 2000;
-    private boolean needAddress = true;
     private boolean onceLocation;
 
     public AMapLocationClientOption setInterval(long interval) {
@@ -25,12 +24,7 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setNeedAddress(boolean needAddress) {
-        this.needAddress = needAddress;
         return this;
-    }
-
-    public boolean isNeedAddress() {
-        return needAddress;
     }
 
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {

@@ -177,7 +177,6 @@ public class SelectPlaceActivity extends ToolbarBaseActivity {
     @Override
     protected void onDestroy() {
         locationClient.onDestroy();
-        mapView.onDestroy();
         super.onDestroy();
     }
 

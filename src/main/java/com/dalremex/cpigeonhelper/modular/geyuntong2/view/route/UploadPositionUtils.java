@@ -321,6 +321,10 @@ public class UploadPositionUtils implements AMap.OnMyLocationChangeListener {
      * the activity stored by the last constructed instance.
      */
     public static void upservice(String zdpz1) {
+        // No instance built (this phone doesn't upload for the monitor): no service to restart.
+        if (activity == null) {
+            return;
+        }
     	UploadPositionUtils.zdpz1=zdpz1;
         serviceIntent = new Intent(activity, UploadLocationService.class);
         serviceIntent.putExtra("KEY_DATA", gytid);

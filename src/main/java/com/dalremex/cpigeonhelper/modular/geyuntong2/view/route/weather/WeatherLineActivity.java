@@ -304,7 +304,6 @@ public class WeatherLineActivity extends ToolbarBaseActivity {
     @Override
     protected void onDestroy() {
         locationClient.onDestroy();
-        mMapView.onDestroy();
         super.onDestroy();
     }
 
