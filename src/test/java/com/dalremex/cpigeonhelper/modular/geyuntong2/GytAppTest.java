@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalremex.cpigeonhelper.AppTest;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.service.UploadLocationService;
 
+import org.joda.time.DateTimeZone;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -47,15 +48,20 @@ public abstract class GytAppTest extends AppTest {
     @Before
     public void chinaTime() {
         defaultZone = TimeZone.getDefault();
+        jodaZone = DateTimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
+        DateTimeZone.setDefault(DateTimeZone.forOffsetHours(8));
     }
 
+    /** Joda keeps its own default zone, so both go back. */
     @After
     public void restoreTime() {
         TimeZone.setDefault(defaultZone);
+        DateTimeZone.setDefault(jodaZone);
     }
 
     private TimeZone defaultZone;
+    private DateTimeZone jodaZone;
 
     protected GytRoute route() {
         return server.part(GytRoute.class);
