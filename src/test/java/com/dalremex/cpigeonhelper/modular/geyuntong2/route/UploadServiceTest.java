@@ -76,7 +76,7 @@ public class UploadServiceTest extends GytAppTest {
         location.setLatitude(latitude);
         location.setLongitude(120.15);
         location.setSpeed(moving ? 10 : 0);
-        location.setBearing(moving ? 0 : 90 + (time / 1000) % 2);
+        location.setBearing(moving ? 0 : 90 + (time / 1000) % 10);
         location.setTime(time);
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locationManager).simulateLocation(location);
@@ -119,10 +119,10 @@ public class UploadServiceTest extends GytAppTest {
     public void aCarStandingLongEnoughIsPhotographedWhenAutoPhotoIsOn() {
         ServiceController<UploadLocationService> service = startService("1");
         fix(true);
-        // A standing fix is rejected and counted, unless it equals the last accepted fix (same
-        // place and bearing): with the bearing turning between two values, half of them count,
-        // and over 150 counted (some two and a half minutes) call the camera.
-        for (int i = 0; i < 304; i++) {
+        // The first standing fix is taken; after it, each one that differs from it (here by its
+        // bearing) is rejected and counted, and over 150 counted (some two and a half minutes)
+        // call the camera.
+        for (int i = 0; i < 170; i++) {
             fix(false);
         }
         waitFor("the camera", () -> {
