@@ -414,8 +414,9 @@ public class UploadLocationService extends Service {
                         public void onFinished(int i, List<LatLng> list, int i1, int i2) {
 
                             // Corrected points are written back by position into the entries of
-                            // list and then queued in dataList for the 16 s upload.
-                            for (int j = 0; j < list.size(); j++) {
+                            // list and then queued in dataList for the 16 s upload. An upload may
+                            // have cleared list since the request, so only entries still there are.
+                            for (int j = 0; j < list.size() && j < UploadLocationService.this.list.size(); j++) {
                                 UploadLocationService.this.list.get(j).setLa(String.valueOf(list.get(j).latitude));
                                 UploadLocationService.this.list.get(j).setLo(String.valueOf(list.get(j).longitude));
                                 dataList.add(UploadLocationService.this.list.get(j));
@@ -447,7 +448,7 @@ public class UploadLocationService extends Service {
     private void upLoadData(List<LocationEntity> dataList) {
         // Nothing is sent until a correction result has filled dataList.
         if (dataList.size() > 0) {
-            UploadUtils.uploadLocation(uid, token, guid, gytid, list, new UploadUtils.Callback() {
+            UploadUtils.uploadLocation(uid, token, guid, gytid, dataList, new UploadUtils.Callback() {
                 @Override
                 public void onSuccess(ApiResponse<Object> response) {
                     if (response.errorCode == 10001) {
@@ -627,7 +628,10 @@ public class UploadLocationService extends Service {
         WeatherSearch.OnWeatherSearchListener mOnWeatherSearchListener = new WeatherSearch.OnWeatherSearchListener() {
             @Override
             public void onWeatherLiveSearched(LocalWeatherLiveResult localWeatherLiveResult, int i) {
-                // The result code is not checked before the live result is passed on.
+                // A failed search (no network) gives no result; the fix then keeps no weather.
+                if (localWeatherLiveResult == null || localWeatherLiveResult.getLiveResult() == null) {
+                    return;
+                }
                 LocalWeatherLive live = localWeatherLiveResult.getLiveResult();
                 listener.onGetWeather(live);
             }
