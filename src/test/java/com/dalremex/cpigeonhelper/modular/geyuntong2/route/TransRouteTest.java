@@ -1,6 +1,7 @@
 package com.dalremex.cpigeonhelper.modular.geyuntong2.route;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.pm.PackageManager;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.amap.api.maps.model.LatLng;
 import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.GytAppTest;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.service.UploadLocationService;
@@ -67,6 +69,52 @@ public class TransRouteTest extends GytAppTest {
             return false;
         });
         return found[0];
+    }
+
+    /** The car's latest position as the authorised user's phone uploaded it. */
+    private static void carAt(GytRoute.Monitor monitor, double la, double lo, String heading) {
+        GytRoute.Position position = new GytRoute.Position();
+        position.la = la;
+        position.lo = lo;
+        position.direction = heading;
+        position.time = System.currentTimeMillis() + monitor.positions.size() * 1000L;
+        monitor.positions.add(position);
+    }
+
+    /** The car marker GetPositionUtils keeps on the map. */
+    private static com.amap.api.maps.model.Marker car(TransRouteActivity activity) {
+        try {
+            java.lang.reflect.Field utils = TransRouteActivity.class.getDeclaredField("getUtils");
+            utils.setAccessible(true);
+            Object getUtils = utils.get(activity);
+            if (getUtils == null) {
+                return null;
+            }
+            java.lang.reflect.Field marker = getUtils.getClass().getDeclaredField("marker");
+            marker.setAccessible(true);
+            return (com.amap.api.maps.model.Marker) marker.get(getUtils);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void theSubscriberWhoseCarAnotherMonitorsFollowsTheCarEveryTenSeconds() {
+        GytRoute.Monitor monitor = monitorOf("13800000002", "蓝天公棚鸽车");
+        monitor.authUid = server.user("13800000003").uid;
+        monitor.accepted = true;
+        carAt(monitor, 30.25, 120.15, "45");
+        signIn("13800000002");
+        TransRouteActivity activity = openRoute(monitor);
+        waitFor("the car", () -> car(activity) != null);
+        assertEquals(new LatLng(30.25, 120.15), car(activity).getPosition());
+        assertEquals(45, car(activity).getRotateAngle(), 0.01);
+
+        carAt(monitor, 30.26, 120.16, "90");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        waitFor("the car's next position", () -> new LatLng(30.26, 120.16).equals(car(activity).getPosition()));
+        assertEquals(90, car(activity).getRotateAngle(), 0.01);
+        assertNull(startedService());
     }
 
     @Test
