@@ -25,7 +25,7 @@ import org.junit.Test;
 import standin.parts.GytRoute;
 
 /**
- * GR9–GR13, GR15: the tools of the route screen, its playback and media, and leaving it.
+ * GR9–GR15: the tools of the route screen, its playback and media, and leaving it.
  */
 public class RouteToolsTest extends GytAppTest {
 
@@ -90,6 +90,22 @@ public class RouteToolsTest extends GytAppTest {
         tap(dialogView(activity, R.id.layout_media_look));
         open(MediaDisplayActivity.class, started(activity, MediaDisplayActivity.class));
         waitFor("the media list", () -> server.log.stream().anyMatch(l -> l.startsWith("CHAPI/V1/GetGytFileList")));
+    }
+
+    @Test
+    public void theSwitchTurnsTheMapToSatelliteAndBack() {
+        TransRouteActivity activity = openRoute();
+        com.amap.api.maps.AMap map = ((com.amap.api.maps.TextureMapView) activity.findViewById(R.id.map)).getMap();
+        android.widget.TextView label = activity.findViewById(R.id.text_switch);
+        assertEquals("卫星", label.getText().toString());
+
+        tap(activity.findViewById(R.id.layout_switch));
+        assertEquals("地图", label.getText().toString());
+        assertEquals(com.amap.api.maps.AMap.MAP_TYPE_SATELLITE, map.getMapType());
+
+        tap(activity.findViewById(R.id.layout_switch));
+        assertEquals("卫星", label.getText().toString());
+        assertEquals(com.amap.api.maps.AMap.MAP_TYPE_NORMAL, map.getMapType());
     }
 
     @Test
