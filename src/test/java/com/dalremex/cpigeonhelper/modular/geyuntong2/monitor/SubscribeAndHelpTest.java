@@ -5,6 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Activity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.model.IdCardBackEntity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.model.IdCardFrontEntity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.PublicShedCardActivity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.RenewActivity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.upload.PublicShedCartUploadActivity;
+import com.dalremex.cpigeonhelper.order.OrderServicePayActivity;
+import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import java.util.List;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,7 +32,9 @@ import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.AssoCardActi
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.PersonalCertActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.RenewDetailActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.upload.AssoCartUploadActivity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.upload.CameraActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.upload.UploadPersonalCertActivity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.upload.camera.CameraView;
 import com.dalremex.cpigeonhelper.order.SubscribeServiceActivity;
 
 import org.junit.Test;
@@ -33,12 +46,13 @@ import standin.parts.GytMonitor;
 import standin.parts.GytRoute;
 
 /**
- * GS1–GS9, GS21–GS22: the certificate cards, their uploads, renewal records and help.
+ * GS1–GS9, GS21–GS22: the certificate cards, their uploads and the ID camera, the renewal offer
+ * and records, and help.
  */
 public class SubscribeAndHelpTest extends GytAppTest {
 
     @Test
-    public void withoutACertificateTheCardScreenOpensTheUploadWhichChecksItsPicture() {
+    public void withoutACertificateTheCardScreenOpensTheUploadWhichSendsThePickedPicture() {
         signIn("13800000001");
         AssoCardActivity card = open(AssoCardActivity.class);
         waitFor("the upload screen", () -> shadowOf(card).peekNextStartedActivityForResult() != null);
@@ -54,6 +68,65 @@ public class SubscribeAndHelpTest extends GytAppTest {
         tap(form.findViewById(R.id.text_submit));
         assertEquals("请选择证件图片", ShadowToast.getTextOfLatestToast());
         assertTrue(server.part(GytMonitor.class).cards.isEmpty());
+
+        pickPicture(form);
+        tap(form.findViewById(R.id.text_submit));
+        confirm("证件已提交，请选择开通套餐");
+        assertEquals("2", started(form, SubscribeServiceActivity.class).getStringExtra("KEY_TYPE"));
+        assertEquals("鸽友协会", server.part(GytMonitor.class).cards.get(1001).zzmc);
+    }
+
+    /** A small picture file, as a camera or the picture picker leaves one. */
+    private static String picture(Activity activity, String name) {
+        java.io.File file = new java.io.File(activity.getCacheDir(), name);
+        try {
+            java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file.getPath();
+    }
+
+    /** The picker drops a tap within 0.8 s of its last one, a time it keeps from an earlier test. */
+    private static void pickerTakesTaps() {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Picks the certificate picture from the album; the picker hands back the cropped one. */
+    private static void pickPicture(Activity form) {
+        pickerTakesTaps();
+        tap(form.findViewById(R.id.img_card));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册选取"));
+        Intent album = shadowOf(form).getNextStartedActivityForResult().intent;
+        LocalMedia cropped = new LocalMedia();
+        cropped.setCut(true);
+        cropped.setCutPath(picture(form, "card.jpg"));
+        shadowOf(form).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(cropped))));
+    }
+
+    @Test
+    public void aShedsBusinessLicenceUploadedFromItsOwnScreenIsShownOnTheLicenceCard() {
+        signIn("13800000002");
+        PublicShedCartUploadActivity form = open(PublicShedCartUploadActivity.class);
+        assertEquals("营业执照", ((TextView) form.findViewById(R.id.text_card_type)).getText().toString());
+        ((EditText) form.findViewById(R.id.edit_card_name)).setText("蓝天公棚");
+        ((EditText) form.findViewById(R.id.edit_card_id)).setText("91330100MA1234567X");
+        pickPicture(form);
+        tap(form.findViewById(R.id.text_submit));
+        confirm("证件已提交，请选择开通套餐");
+        assertEquals("1", started(form, SubscribeServiceActivity.class).getStringExtra("KEY_TYPE"));
+        assertEquals("1", server.part(GytMonitor.class).cards.get(1002).zzlx);
+
+        PublicShedCardActivity card = open(PublicShedCardActivity.class);
+        waitFor("the licence", () -> texts(card.getWindow().getDecorView()).containsAll(List.of("营业执照", "蓝天公棚", "91330100MA1234567X")));
+        tap(card.findViewById(R.id.text_submit));
+        assertEquals("1", started(card, SubscribeServiceActivity.class).getStringExtra("KEY_TYPE"));
     }
 
     private static View withText(View view, String text) {
@@ -88,15 +161,87 @@ public class SubscribeAndHelpTest extends GytAppTest {
     }
 
     @Test
-    public void anIdUploadWithoutItsPhotosIsRefusedByTheScreen() {
+    public void anIdUploadTakesTheRecognisedPhotosAndIsThenShownOnTheIdScreen() {
         signIn("13800000003");
         PersonalCertActivity cert = open(PersonalCertActivity.class);
         waitFor("the upload screen", () -> shadowOf(cert).peekNextStartedActivityForResult() != null);
         UploadPersonalCertActivity form = open(UploadPersonalCertActivity.class, shadowOf(cert).getNextStartedActivityForResult().intent);
-        ((EditText) form.findViewById(R.id.edit_name)).setText("张鸽友");
-        ((EditText) form.findViewById(R.id.edit_id)).setText("11010519491231002X");
+
+        photographed(form, R.id.img_cert_front, new Gson().fromJson(
+                "{errorcode:0,name:'张鸽友',id:'11010519491231002X',sex:'女',nation:'汉'}", IdCardFrontEntity.class));
+        assertEquals("张鸽友", ((EditText) form.findViewById(R.id.edit_name)).getText().toString());
+        assertEquals("11010519491231002X", ((EditText) form.findViewById(R.id.edit_id)).getText().toString());
         tap(form.findViewById(R.id.text_submit));
         assertEquals("请上传身份证照片！！", ShadowToast.getTextOfLatestToast());
+
+        photographed(form, R.id.img_cert_back, new Gson().fromJson(
+                "{errorcode:0,valid_date:'2015.01.01-2035.01.01',authority:'北京市公安局'}", IdCardBackEntity.class));
+        tap(form.findViewById(R.id.text_submit));
+        confirm("身份证已提交，请选择开通套餐");
+        assertEquals("3", started(form, SubscribeServiceActivity.class).getStringExtra("KEY_TYPE"));
+        assertEquals("女", server.part(GytMonitor.class).idCards.get(1003).xb);
+
+        PersonalCertActivity shown = open(PersonalCertActivity.class);
+        waitFor("the ID card", () -> texts(shown.getWindow().getDecorView()).containsAll(List.of("张鸽友", "11010519491231002X")));
+    }
+
+    /** The ID camera's answer for the side the view asks for, once it has recognised the card. */
+    private static void photographed(Activity form, int side, android.os.Parcelable recognised) {
+        tap(form.findViewById(side));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍摄照片"));
+        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent()
+                .putExtra("img_path", picture(form, side + ".jpg")).putExtra("id_card_info", recognised));
+    }
+
+    @Test
+    public void theRenewalOfferOpensItsOrderForTheMonitorAndItsHistory() {
+        signIn("13800000002");
+        GytRoute.Monitor monitor = monitorOf("13800000002", "蓝天公棚鸽车");
+        RenewActivity renew = open(RenewActivity.class, withMonitor(monitor));
+        waitFor("the offer", () -> texts(renew.findViewById(R.id.service_card)).containsAll(List.of("鸽运通续费", "900.0元/年", "1000.0元/年")));
+
+        tap(renew.findViewById(R.id.service_card));
+        Intent order = started(renew, OrderServicePayActivity.class);
+        assertEquals("73", order.getStringExtra("sid"));
+        assertEquals(monitor.gytid, order.getStringExtra("rid"));
+        tapToolbarButton(renew);
+        started(renew, RenewDetailActivity.class);
+    }
+
+    @Test
+    public void theIdCameraSavesThePhotoAndOffersARetryWhenItIsNotRecognised() {
+        signIn("13800000003");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        CameraActivity camera = open(CameraActivity.class, new Intent().putExtra("type", CameraActivity.FRONT));
+        View screen = camera.getWindow().getDecorView();
+        assertTrue(texts(screen).contains("请将身份证人像面放入框内"));
+
+        java.io.File photos = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DCIM), "Camera");
+        int before = photos.exists() ? photos.list().length : 0;
+
+        tap(withText(screen, "拍照"));
+        confirm("识别失败");
+        assertEquals(before + 1, photos.list().length);
+        assertTrue(shadowOf(cameraOf(camera)).isPreviewing());
+
+        tap(withText(screen, "关闭"));
+        assertTrue(camera.isFinishing());
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(camera).getResultCode());
+    }
+
+    private static android.hardware.Camera cameraOf(CameraActivity activity) {
+        try {
+            java.lang.reflect.Field view = CameraActivity.class.getDeclaredField("cameraView");
+            view.setAccessible(true);
+            java.lang.reflect.Field camera = CameraView.class.getDeclaredField("camera");
+            camera.setAccessible(true);
+            return (android.hardware.Camera) camera.get(view.get(activity));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
