@@ -25,9 +25,12 @@ import com.dalremex.cpigeonhelper.modular.flyarea.view.activity.SelectPlaceActiv
 import com.dalremex.cpigeonhelper.modular.geyuntong2.GytAppTest;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.monitor.MonitorSetActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.monitor.home.AddHomeActivity;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.view.monitor.home.EditHomeActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.monitor.permission.PermissionActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.monitor.permission.PermissionSearchActivity;
 import com.dalremex.cpigeonhelper.ui.searchview.SearchEditText;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -36,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.parts.GytRoute;
 
 /**
- * GS10–GS12, GS17, GS19–GS20, RO29: a monitor's settings.
+ * GS10–GS12, GS17–GS20, RO29: a monitor's settings.
  */
 public class SettingsTest extends GytAppTest {
 
@@ -78,6 +81,29 @@ public class SettingsTest extends GytAppTest {
         assertEquals("西湖区文三路鸽舍", stored.area);
         assertEquals(120.0748, Double.parseDouble(stored.lo), 0.0001);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started(home, MonitorSetActivity.class).getFlags());
+    }
+
+    @Test
+    public void aStoredHomeIsEditedFromItsOwnValues() {
+        signIn("13800000002");
+        GytRoute.Monitor monitor = monitorOf("13800000002", "蓝天公棚鸽车");
+        GytRoute.Home home = new GytRoute.Home();
+        home.area = "蓝天公棚";
+        home.lo = "120.13";
+        home.la = "30.28";
+        route().homes.put(monitor.owner, home);
+        MonitorSetActivity settings = openSettings(monitor);
+        tap(settings.findViewById(R.id.layout_set_end_location));
+        EditHomeActivity edit = open(EditHomeActivity.class, started(settings, EditHomeActivity.class));
+        assertTrue(texts(edit.getWindow().getDecorView()).containsAll(List.of("编辑公棚所在地", "蓝天公棚", "120.13", "30.28")));
+
+        ((EditText) edit.findViewById(R.id.et_flying_place)).setText("蓝天公棚新址");
+        tapToolbarButton(edit);
+        confirm("设置成功");
+        GytRoute.Home stored = route().homes.get(monitor.owner);
+        assertEquals("蓝天公棚新址", stored.area);
+        assertEquals(120.13, Double.parseDouble(stored.lo), 0.000001);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started(edit, MonitorSetActivity.class).getFlags());
     }
 
     @Test
