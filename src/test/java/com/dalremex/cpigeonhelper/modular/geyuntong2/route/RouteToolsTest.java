@@ -15,6 +15,7 @@ import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.GytAppTest;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.view.camera.CameraActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.media.MediaDisplayActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.playback.playbacklist.PositionListActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.route.TransRouteActivity;
@@ -61,7 +62,7 @@ public class RouteToolsTest extends GytAppTest {
     }
 
     @Test
-    public void navigationWeatherLinePlaybackAndMediaOpenFromTheMap() {
+    public void navigationWeatherLineAndPlaybackOpenFromTheMap() {
         TransRouteActivity activity = openRoute();
 
         tap(activity.findViewById(R.id.layout_navigation));
@@ -85,11 +86,23 @@ public class RouteToolsTest extends GytAppTest {
         tap(activity.findViewById(R.id.layout_playback));
         tap(dialogView(activity, R.id.layout_playback_list));
         assertEquals(monitor.gytid, started(activity, PositionListActivity.class).getStringExtra("KEY_DATA"));
+    }
+
+    @Test
+    public void aPhotoTakenOnTheRouteIsUploadedAndShownInTheMedia() {
+        TransRouteActivity activity = openRoute();
+        tap(activity.findViewById(R.id.layout_media));
+        tap(dialogView(activity, R.id.layout_media_photo));
+        CameraActivity camera = open(CameraActivity.class, started(activity, CameraActivity.class));
+        tap(camera.findViewById(R.id.text_shoot));
+        waitFor("the upload", () -> monitor.media.size() == 1);
+        assertEquals("image", monitor.media.get(0).ftype);
 
         tap(activity.findViewById(R.id.layout_media));
         tap(dialogView(activity, R.id.layout_media_look));
-        open(MediaDisplayActivity.class, started(activity, MediaDisplayActivity.class));
-        waitFor("the media list", () -> server.log.stream().anyMatch(l -> l.startsWith("CHAPI/V1/GetGytFileList")));
+        MediaDisplayActivity media = open(MediaDisplayActivity.class, started(activity, MediaDisplayActivity.class));
+        androidx.recyclerview.widget.RecyclerView days = media.findViewById(R.id.list_media);
+        waitFor("the photo's day", () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) days.getAdapter()).getData().size() == 1);
     }
 
     @Test
