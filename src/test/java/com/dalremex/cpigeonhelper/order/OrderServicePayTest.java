@@ -13,10 +13,13 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.route.TransRouteListActivity;
+import com.dalremex.cpigeonhelper.modular.order.view.activity.InvoiceListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +90,28 @@ public class OrderServicePayTest extends OrderAppTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.gb_pay).getVisibility());
         assertFalse(((CheckBox) activity.findViewById(R.id.order_invoice)).isChecked());
         assertEquals("5", order().rid);
+    }
+
+    @Test
+    public void anInvoiceChosenFromTheListIsBoundToTheOrderAndUnboundAgain() {
+        server.part(GytCore.class).invoices.add(new GytCore.Invoice("8", 1001, "鸽友协会"));
+        signIn("13800000001");
+        OrderServicePayActivity activity = open("10", null);
+        CheckBox invoice = activity.findViewById(R.id.order_invoice);
+
+        activity.findViewById(R.id.order_invoice_lyt).performClick();
+        InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.list_invoice);
+        waitFor("the invoices", () -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        waitFor("the bound invoice", invoice::isChecked);
+        assertEquals("8", order().fpid);
+
+        aMomentLater();
+        activity.findViewById(R.id.order_invoice_lyt).performClick();
+        waitFor("the unbound invoice", () -> !invoice.isChecked());
+        assertEquals("0", order().fpid);
     }
 
     @Test
