@@ -158,6 +158,7 @@ public class FlightTest extends BanfeiAppTest {
         chosen.setRid(race.rid);
         ChoisefootActivity feet = open(ChoisefootActivity.class, new Intent().putExtra("KEY_DATA", chosen));
         RecyclerView rings = feet.findViewById(R.id.choise_foot_recycle);
+        waitFor("the first page", () -> rings.getAdapter().getItemCount() > 1);
         rings.scrollToPosition(rings.getAdapter().getItemCount() - 1);
         waitFor("the second page", () -> rings.getAdapter().getItemCount() >= 34);
         assertFalse(rows(rings).contains("GPS0002"));
