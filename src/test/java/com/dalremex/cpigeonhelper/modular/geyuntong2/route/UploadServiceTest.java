@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -61,7 +62,15 @@ public class UploadServiceTest extends GytAppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
         locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Intent intent = new Intent().putExtra("KEY_DATA", monitor.gytid).putExtra("KEY_DATA_2", zdpz);
-        return Robolectric.buildService(UploadLocationService.class, intent).create().startCommand(0, 1);
+        ServiceController<UploadLocationService> service =
+                Robolectric.buildService(UploadLocationService.class, intent).create().startCommand(0, 1);
+        // The service's first correction runs at once on its own thread: let it, before any fix.
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if ("UploadLocationService-Thread".equals(looper.getThread().getName())) {
+                shadowOf(looper).idle();
+            }
+        }
+        return service;
     }
 
     /** A GPS fix a second after the last one, 11 m further north at 10 m/s, or standing. */
