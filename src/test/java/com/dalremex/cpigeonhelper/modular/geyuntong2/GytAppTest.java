@@ -2,20 +2,15 @@ package com.dalremex.cpigeonhelper.modular.geyuntong2;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Messenger;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.TimeZone;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalremex.cpigeonhelper.AppTest;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.service.UploadLocationService;
@@ -74,50 +69,5 @@ public abstract class GytAppTest extends AppTest {
 
     protected static Intent withMonitor(GytRoute.Monitor monitor) {
         return new Intent().putExtra("KEY_DATA", monitor.gytid);
-    }
-
-    /** Taps the toolbar's right-hand button. */
-    protected static void tapToolbarButton(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toolbar toolbar = toolbar(activity.getWindow().getDecorView());
-        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
-    }
-
-    private static Toolbar toolbar(View view) {
-        if (view instanceof Toolbar) {
-            return (Toolbar) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Toolbar found = toolbar(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The row of the list that shows the text, scrolled into view. */
-    protected static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && texts(holder.itemView).contains(text)) {
-                return holder.itemView;
-            }
-        }
-        throw new AssertionError("no row with " + text);
-    }
-
-    /** The screen the activity started last, which must be of the type. */
-    protected static Intent started(Activity activity, Class<? extends Activity> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " but started " + intent);
-        }
-        return intent;
     }
 }

@@ -10,7 +10,6 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalremex.cpigeonhelper.R;
@@ -52,21 +51,6 @@ public class PlayAdminTest extends ScreenTest {
         ParentActivity results = openNext(list, ParentActivity.class);
         waitFor("the results", () -> ((RecyclerView) results.findViewById(R.id.list)).getChildCount() > 0);
         return results;
-    }
-
-    private static Toolbar toolbar(View root) {
-        if (root instanceof Toolbar) {
-            return (Toolbar) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                Toolbar found = toolbar(((android.view.ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalremex.cpigeonhelper.AppTest;
 import com.dalremex.cpigeonhelper.R;
@@ -57,19 +56,6 @@ public abstract class ScreenTest extends AppTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** The row of the list that shows the text, scrolled into view. */
-    protected static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && texts(holder.itemView).contains(text)) {
-                return holder.itemView;
-            }
-        }
-        throw new AssertionError("no row with " + text);
     }
 
     /** Types into the dialog's field and taps its confirm. */

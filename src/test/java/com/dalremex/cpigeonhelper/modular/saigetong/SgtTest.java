@@ -1,17 +1,14 @@
 package com.dalremex.cpigeonhelper.modular.saigetong;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalremex.cpigeonhelper.AppTest;
@@ -97,32 +94,5 @@ public abstract class SgtTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Confirms the shown alert that holds the text. */
-    protected static void confirm(String text) {
-        waitForDialog(text).findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-    }
-
-    /** The toolbar of a screen of the app's bases. */
-    protected static Toolbar toolbar(View root) {
-        if (root instanceof Toolbar) {
-            return (Toolbar) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                Toolbar found = toolbar(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    protected static Intent started(Activity activity, Class<?> screen) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertTrue("started " + next, next != null && next.getComponent().getClassName().equals(screen.getName()));
-        return next;
     }
 }
