@@ -103,8 +103,8 @@ public class OrderServicePayTest extends OrderAppTest {
         InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.list_invoice);
-        waitFor("the invoices", () -> rows.getChildCount() == 1);
-        rows.getChildAt(0).performClick();
+        waitFor("the invoices", () -> texts(rows).contains("鸽友协会"));
+        row(rows, "鸽友协会").performClick();
         waitFor("the bound invoice", invoice::isChecked);
         assertEquals("8", order().fpid);
 

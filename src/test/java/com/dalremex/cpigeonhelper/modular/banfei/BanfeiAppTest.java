@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalremex.cpigeonhelper.AppTest;
 import com.dalremex.cpigeonhelper.R;
@@ -27,17 +26,6 @@ public abstract class BanfeiAppTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.tv_project_name)).setText(text);
         tap(dialog.findViewById(R.id.tv_confirm));
-    }
-
-    /** Pulls the list down, as the user does to reload it. */
-    protected static void pullToRefresh(SwipeRefreshLayout layout) {
-        try {
-            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The row views' texts of a list, as shown once the screen has settled. */

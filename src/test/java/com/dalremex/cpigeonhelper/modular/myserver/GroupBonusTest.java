@@ -156,12 +156,16 @@ public class GroupBonusTest extends ScreenTest {
     }
 
     @Test
-    public void aFailedLoadShowsTheFailureNotAnEmptyList() {
+    public void aFailedLoadShowsTheFailureNotAnEmptyListAndAReloadBringsTheListBack() {
         AssociationData.setUserBean(new Gson().fromJson("{\"uid\":1001,\"token\":\"expired\"}", UserBean.class));
 
         DesignatedListActivity list = open(DesignatedListActivity.class, new Intent().putExtra("serviceType", 2));
 
         waitFor("the failure", () -> texts(list.findViewById(R.id.empty_layout)).contains("加载失败，请下拉刷新重试"));
+
+        signIn("13800000001");
+        pullToRefresh(list.findViewById(R.id.swipe_refresh_layout));
+        waitFor("the races back", () -> texts(list.findViewById(R.id.recyclerView)).contains(race.xmmc));
     }
 
     @Test

@@ -90,6 +90,7 @@ public class DesignatedListActivity extends ToolbarBaseActivity {
                 // null s would throw here.
                 if (s.equals("1")) {
                     if (mPresen.list.size() > 0) {
+                        SwipeRefreshUtil.showNormal(mCustomEmptyView, mRecyclerView);
                         mAdapter.getData().clear();
                         mAdapter.setNewData(mPresen.list);
                     } else {
@@ -110,6 +111,7 @@ public class DesignatedListActivity extends ToolbarBaseActivity {
             mPresen.getPrizesetting1(s -> {
                 if (s.equals("1")) {
                     if (mPresen.list.size() > 0) {
+                        SwipeRefreshUtil.showNormal(mCustomEmptyView, mRecyclerView);
                         mAdapter.getData().clear();
                         mAdapter.setNewData(mPresen.list);
                     } else {
