@@ -89,6 +89,10 @@ public class StandInServer {
         routes.put(path, route);
     }
 
+    public Route route(String path) {
+        return routes.get(path);
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T part(Class<T> type) {
         return (T) parts.get(type);

@@ -109,6 +109,37 @@ public abstract class AppTest {
         }
     }
 
+    /** Brings the screen back to the front, as Android does when the screens above it close. */
+    protected void returnTo(Activity activity) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().start().resume();
+            }
+        }
+    }
+
+    /**
+     * A slow server: the path is answered by the route only once the returned gate is run. Waiting
+     * releases the server's lock, so its other requests are answered meanwhile.
+     */
+    protected Runnable hold(String path, StandInServer.Route route) {
+        boolean[] open = {false};
+        server.on(path, request -> {
+            synchronized (server) {
+                while (!open[0]) {
+                    server.wait();
+                }
+            }
+            return route.handle(request);
+        });
+        return () -> {
+            synchronized (server) {
+                open[0] = true;
+                server.notifyAll();
+            }
+        };
+    }
+
     /** Taps a view once the screen has settled, as a user's next tap comes after it. */
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -100,6 +100,12 @@ public class PlayAdminTest extends ScreenTest {
     @Test
     public void deletingARacesResultsTakesItOffTheList() {
         PlayAdminActivity list = raceList();
+        // The SMS entry opens a second race list; back twice returns to this one.
+        PlayAdminmessageActivity settings = settingsOf(list, races.get(0));
+        settings.findViewById(R.id.playadminmeaage_duanxin).performClick();
+        close(openNext(settings, PlayAdminActivity.class));
+        close(settings);
+        returnTo(list);
         Menu kept = toolbar(resultsOf(list, races.get(1)).getWindow().getDecorView()).getMenu();
         assertEquals(0, kept.size());
         ParentActivity results = resultsOf(list, races.get(0));

@@ -47,7 +47,7 @@ public class MediaUploadPresenter {
 
     private void handleMsg(ApiResponse<Object> res) {
         if (listener != null) {
-            if (res.isOk()) {
+            if (res.isOk1()) {
                 listener.onUploaded(res.getMsg());
             } else {
                 listener.onFailed(new Exception(res.getMsg()));

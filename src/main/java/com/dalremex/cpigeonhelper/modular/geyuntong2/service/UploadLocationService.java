@@ -116,6 +116,7 @@ public class UploadLocationService extends Service {
     //缓存上传数据
     private List<LocationEntity> list = new ArrayList<>();
     private List<LocationEntity> dataList = new ArrayList<>();
+    private volatile boolean uploading;
 
     private static final int MAX_SIZE = 400000;//此值为占用内存数据条数，如果有条件最好为转存文件大一点使用
 
@@ -416,6 +417,8 @@ public class UploadLocationService extends Service {
                             // Corrected points are written back by position into the entries of
                             // list and then queued in dataList for the 16 s upload. An upload may
                             // have cleared list since the request, so only entries still there are.
+                            // Each correction covers all of list, so dataList is filled afresh.
+                            dataList.clear();
                             for (int j = 0; j < list.size() && j < UploadLocationService.this.list.size(); j++) {
                                 UploadLocationService.this.list.get(j).setLa(String.valueOf(list.get(j).latitude));
                                 UploadLocationService.this.list.get(j).setLo(String.valueOf(list.get(j).longitude));
@@ -446,11 +449,14 @@ public class UploadLocationService extends Service {
     }
 
     private void upLoadData(List<LocationEntity> dataList) {
-        // Nothing is sent until a correction result has filled dataList.
-        if (dataList.size() > 0) {
+        // Nothing is sent until a correction result has filled dataList, nor while an upload is
+        // unanswered, so that no fix is sent twice.
+        if (dataList.size() > 0 && !uploading) {
+            uploading = true;
             UploadUtils.uploadLocation(uid, token, guid, gytid, dataList, new UploadUtils.Callback() {
                 @Override
                 public void onSuccess(ApiResponse<Object> response) {
+                    uploading = false;
                     if (response.errorCode == 10001) {
                         Intent intent = new Intent("upload_auth_change");
                         intent.putExtra("upload_auth_change", response.getMsg());
@@ -465,6 +471,7 @@ public class UploadLocationService extends Service {
 
                 @Override
                 public void onFailed(Throwable throwable) {
+                    uploading = false;
                     // On failure the buffers are kept for the next attempt until list passes
                     // MAX_SIZE. Then list and points are dropped, which also resets mileage.
                     if (list.size() > MAX_SIZE) {

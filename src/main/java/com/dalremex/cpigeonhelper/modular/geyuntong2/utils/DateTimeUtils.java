@@ -20,6 +20,14 @@ public class DateTimeUtils {
     }
 
     /**
+     * A duration in milliseconds as elapsed hours, minutes and seconds, e.g. "26时00分00秒".
+     */
+    public static String formatDuration(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.CHINA, "%02d时%02d分%02d秒", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    /**
      * The weekday of the time, e.g. "星期四".
      */
     public static String dayStringFormat(long millis) {

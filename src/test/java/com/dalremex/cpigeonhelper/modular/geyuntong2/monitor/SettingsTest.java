@@ -110,7 +110,14 @@ public class SettingsTest extends GytAppTest {
     public void theAutoPhotoSwitchTurnsItOnForTheMonitor() {
         signIn("13800000002");
         GytRoute.Monitor monitor = monitorOf("13800000002", "蓝天公棚鸽车");
+        // Its car has been on the road for 26 hours.
+        for (long hours : new long[] {0, 26}) {
+            GytRoute.Position position = new GytRoute.Position();
+            position.time = System.currentTimeMillis() + hours * 3600000;
+            monitor.positions.add(position);
+        }
         MonitorSetActivity settings = openSettings(monitor);
+        assertEquals("26时00分00秒", ((TextView) settings.findViewById(R.id.text_time)).getText().toString());
         TextView label = settings.findViewById(R.id.text_zdpaiz_location);
         assertEquals("未开启", label.getText().toString());
         tap(label);

@@ -1,6 +1,7 @@
 package com.dalremex.cpigeonhelper.modular.geyuntong2.route;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,16 @@ public class RouteToolsTest extends GytAppTest {
         tap(camera.findViewById(R.id.text_shoot));
         waitFor("the upload", () -> monitor.media.size() == 1);
         assertEquals("image", monitor.media.get(0).ftype);
+
+        // A video the recorder left empty is refused, and the camera stays open.
+        tap(activity.findViewById(R.id.layout_media));
+        tap(dialogView(activity, R.id.layout_media_video));
+        CameraActivity video = open(CameraActivity.class, started(activity, CameraActivity.class));
+        tap(video.findViewById(R.id.text_shoot));
+        tap(video.findViewById(R.id.text_shoot));
+        waitForDialog("请选择文件");
+        assertFalse(video.isFinishing());
+        assertEquals(1, monitor.media.size());
 
         tap(activity.findViewById(R.id.layout_media));
         tap(dialogView(activity, R.id.layout_media_look));

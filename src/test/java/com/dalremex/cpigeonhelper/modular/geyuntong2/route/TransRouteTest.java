@@ -25,7 +25,7 @@ import org.junit.Test;
 import standin.parts.GytRoute;
 
 /**
- * GR3–GR8, GR15: the route screen decides the user's role on the monitor.
+ * GR3–GR8, GR15, GR17: the route screen decides the user's role on the monitor, and its car's auto-photo.
  */
 public class TransRouteTest extends GytAppTest {
 
@@ -38,21 +38,58 @@ public class TransRouteTest extends GytAppTest {
         return shadowOf(app).getNextStartedService();
     }
 
+    /** Waits for the upload service the route screen starts, with the car's auto-photo setting. */
+    private static void assertUploadStartedWithAutoPhoto(String zdpz) {
+        Intent[] service = new Intent[1];
+        waitFor("the upload service", () -> {
+            service[0] = startedService();
+            return service[0] != null && UploadLocationService.class.getName().equals(service[0].getComponent().getClassName());
+        });
+        assertEquals(zdpz, service[0].getStringExtra("KEY_DATA_2"));
+    }
+
+    /** The auto-photo setting the route screen holds for its car. */
+    private static String autoPhoto() {
+        try {
+            java.lang.reflect.Field zdpz = TransRouteActivity.class.getDeclaredField("zdpz");
+            zdpz.setAccessible(true);
+            return (String) zdpz.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void theSubscriberMonitorsHimselfAndIsAskedForTheReleasePoint() {
         signIn("13800000002");
         GytRoute.Monitor monitor = monitorOf("13800000002", "蓝天公棚鸽车");
+        monitor.zdpz = "1";
+        // The auto-photo setting is answered before the role.
+        String role = "CHAPI/V1/GetUserAuthInfo";
+        Runnable answerRole = hold(role, server.route(role));
         TransRouteActivity activity = openRoute(monitor);
+        waitFor("the auto-photo setting", () -> autoPhoto() != null);
+        answerRole.run();
 
-        waitFor("the upload service", () -> {
-            Intent service = startedService();
-            return service != null && UploadLocationService.class.getName().equals(service.getComponent().getClassName());
-        });
+        assertUploadStartedWithAutoPhoto("1");
         assertTrue(server.log.stream().anyMatch(l -> l.startsWith("CHAPI/V1/GetPosList")));
         tap(waitForDialogFragmentText(activity, "您还没有设置司放地，是否现在设置？").findViewById(R.id.text_confirm));
         Intent select = started(activity, SelectDesActivity.class);
         assertEquals(monitor.gytid, select.getStringExtra("KEY_DATA"));
         assertEquals("TransRouteActivity", select.getStringExtra("TAG"));
+        assertNull(shownAlert());
+
+        // A second car, its auto-photo off, whose role is answered before its setting.
+        close(activity);
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        GytRoute.Monitor second = monitorOf("13800000002", "第二辆鸽车");
+        String setting = "GXY/V1/getzhidongpaiz";
+        Runnable answerSetting = hold(setting, server.route(setting));
+        TransRouteActivity secondRoute = openRoute(second);
+        waitForDialogFragmentText(secondRoute, "您还没有设置司放地，是否现在设置？");
+        assertNull(startedService());
+        answerSetting.run();
+        assertUploadStartedWithAutoPhoto("0");
     }
 
     private static android.app.Dialog waitForDialogFragmentText(TransRouteActivity activity, String text) {

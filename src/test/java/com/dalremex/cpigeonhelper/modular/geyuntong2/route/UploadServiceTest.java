@@ -27,6 +27,7 @@ import com.dalremex.cpigeonhelper.utils.GPSFormatUtils;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import standin.StandInServer;
 import standin.parts.GytRoute;
 
 /**
@@ -65,12 +67,17 @@ public class UploadServiceTest extends GytAppTest {
         ServiceController<UploadLocationService> service =
                 Robolectric.buildService(UploadLocationService.class, intent).create().startCommand(0, 1);
         // The service's first correction runs at once on its own thread: let it, before any fix.
+        idleService();
+        return service;
+    }
+
+    /** Runs what is due on the service's own thread. */
+    private static void idleService() {
         for (Looper looper : ShadowLooper.getAllLoopers()) {
             if ("UploadLocationService-Thread".equals(looper.getThread().getName())) {
                 shadowOf(looper).idle();
             }
         }
-        return service;
     }
 
     /** A GPS fix a second after the last one, 11 m further north at 10 m/s, or standing. */
@@ -103,12 +110,36 @@ public class UploadServiceTest extends GytAppTest {
     @Test
     public void theFixesThatPassTheFilterAreUploadedListedAndPlayedBack() {
         ServiceController<UploadLocationService> service = startService("0");
+        // The server answers the first upload only after two more corrections and upload times,
+        // and then fails; the next upload is answered at once.
+        String path = "CHAPI/V1/UploadLocation";
+        StandInServer.Route upload = server.route(path);
+        AtomicInteger answered = new AtomicInteger();
+        Runnable answer = hold(path, request -> {
+            if (answered.getAndIncrement() == 0) {
+                throw new java.io.IOException("服务器繁忙");
+            }
+            return upload.handle(request);
+        });
         for (int i = 0; i < 5; i++) {
             fix(true);
         }
+        waitFor("the first upload", () -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+            return server.log.stream().anyMatch(l -> l.startsWith(path));
+        });
+        for (int i = 0; i < 2; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(16));
+            idleService();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        answer.run();
         // The first fix goes in as it is, the filter then takes the next one and, after three
-        // more agree with it, the fifth.
+        // more agree with it, the fifth: each once.
         waitForUpload(3);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(16));
+        waitFor("every upload answered", () -> server.log.stream().filter(l -> l.startsWith(path)).count() == answered.get());
+        assertEquals(3, monitor.positions.size());
         assertEquals(30.2505, monitor.positions.get(2).la, 0.000001);
 
         PositionListActivity list = open(PositionListActivity.class, withMonitor(monitor));

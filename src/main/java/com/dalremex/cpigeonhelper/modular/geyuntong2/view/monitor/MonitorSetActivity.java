@@ -385,7 +385,7 @@ public class MonitorSetActivity extends ToolbarBaseActivity {
                 if (!TextUtils.isEmpty(entity.getTimelong())) {
                     // Long.parseLong throws if timelong is not a plain integer. Empty values fall
                     // back to "0小时" instead.
-                    String time = DateTimeUtils.formatUTC(Long.parseLong(entity.getTimelong()), "HH时mm分ss秒");
+                    String time = DateTimeUtils.formatDuration(Long.parseLong(entity.getTimelong()));
                     textTime.setText(time);
                 } else {
                     textTime.setText("0小时");
@@ -462,7 +462,7 @@ public class MonitorSetActivity extends ToolbarBaseActivity {
 
                 //累计飞行时间
                 if (!TextUtils.isEmpty(entity.getTimelong())) {
-                    String time = DateTimeUtils.formatUTC(Long.parseLong(entity.getTimelong()), "HH时mm分ss秒");
+                    String time = DateTimeUtils.formatDuration(Long.parseLong(entity.getTimelong()));
                     textTime.setText(time);
                 } else {
                     textTime.setText("0小时");

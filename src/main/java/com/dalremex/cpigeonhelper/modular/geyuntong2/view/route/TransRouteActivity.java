@@ -112,6 +112,8 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         // This makes the first onStart skip the role recheck while the auth request from init() is
         // pending.
         isFirstCreated = true;
+        // zdpz is static: this car's setting is unknown until its own getzhidongpaiz reply.
+        zdpz = null;
         mPresenter.gid = gytid;
         init();
     }
@@ -160,7 +162,7 @@ public class TransRouteActivity extends ToolbarBaseActivity {
     }
 
     /**
-     * zdpz is static, so a value set here is seen by any instance, including one created later.
+     * zdpz is static, so a value set here is seen by the route screen shown; a new one resets it.
      */
     public static void upzdpz(String zhidongpzhao) {
         zdpz = zhidongpzhao;
@@ -510,7 +512,8 @@ public class TransRouteActivity extends ToolbarBaseActivity {
             }
         });
         // While flag is still true, upload helpers have not been built yet. A monitoring user
-        // whose auth reply arrived before zdpz was known gets them built here, once zdpz is set.
+        // whose auth reply arrived before zdpz was known gets them built here, once zdpz is set;
+        // other roles, or none yet, are built by the auth reply.
         mPresenter.getzhidongpaiz(curl -> {
             if (curl.equals("0")) {
                 if (mPresenter.mEntity.getZdpz().equals("0")) {
@@ -518,7 +521,7 @@ public class TransRouteActivity extends ToolbarBaseActivity {
                 } else {
                     zdpz = "1";
                 }
-                if (flag) {
+                if (flag && userAuthType == AuthUserUtils.USER_AUTH_TYPE.AUTHORIZED_USER) {
                     checkUserAuthType();
                 }
             }

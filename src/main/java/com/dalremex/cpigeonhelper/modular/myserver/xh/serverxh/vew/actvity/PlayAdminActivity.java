@@ -60,7 +60,6 @@ public class PlayAdminActivity extends ToolbarBaseActivity {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        shown = new WeakReference<>(this);
         mPresenter = new PlayAdminPre(this);
         mAdapter = new PlayAdminmessageAdapter(null, this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -68,6 +67,13 @@ public class PlayAdminActivity extends ToolbarBaseActivity {
         mSwipeRefreshLayout.setColorSchemeResources(R.color.color_theme);
         mSwipeRefreshLayout.setOnRefreshListener(this::loadData);
         loadData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The list the user is on is the one a deletion reloads.
+        shown = new WeakReference<>(this);
     }
 
     @Override
