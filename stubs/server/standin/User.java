@@ -17,4 +17,12 @@ public class User {
     public String paypwd;
     public double money;
     public int gebi;
+    /**
+     * The ID card on file, which the recognition stand-in reads together with the name; an
+     * organisation has none.
+     */
+    public String idNumber;
+    public String sex;
+    public String authority;
+    public String validDate;
 }

@@ -1,5 +1,7 @@
 package standin.parts;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -7,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 import standin.Request;
 import standin.StandInServer;
@@ -19,6 +23,8 @@ import standin.User;
  * cards uploaded for opening the service, renewal offers and records, and the help pages with
  * their useful votes. The monitors themselves are GytRoute's. Uploading a certificate opens
  * nothing: a service is opened by a paid order (GytCore), and its review stays as the tests set it.
+ * It also stands in for the ID-card text recognition service (ocr/idcard): a picture is read as the
+ * card of the signed-in user on file in users.json.
  */
 public class GytMonitor {
 
@@ -97,6 +103,7 @@ public class GytMonitor {
         server.on(CHAPI + "GetCardImg", this::cardImg);
         server.on(CHAPI + "GetIdCardInfo", this::getIdCard);
         server.on(CHAPI + "UploadIdCard", this::uploadIdCard);
+        server.on("ocr/idcard", this::idCardOcr);
         server.on(CHAPI + "GetOrder", this::getOrder);
         server.on(CHAPI + "GetOrderList", this::orderList);
         server.on(CHAPI + "GetHelpList", this::helpList);
@@ -408,6 +415,45 @@ public class GytMonitor {
         }
         idCards.put(user.uid, card);
         return StandInServer.ok("身份证已提交，请选择开通套餐", null);
+    }
+
+    /**
+     * Recognises the picture img as the side (0 front, 1 back) of the signed-in user's ID card on
+     * file. The answer is the recognition's own JSON: errorcode 0 and the card's fields, or a
+     * non-zero errorcode for a file that is no picture or a user with no card on file.
+     */
+    private Object idCardOcr(Request request) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        try {
+            User user = request.user();
+            if (!isPicture(request.files.get("img"))) {
+                throw new StandInServer.Refused(2, "不是图片");
+            }
+            if (user.idNumber == null) {
+                throw new StandInServer.Refused(3, "未能识别身份证");
+            }
+            answer.put("errorcode", 0);
+            if (request.intParam("side", 0) == 0) {
+                answer.put("name", user.name);
+                answer.put("id", user.idNumber);
+                answer.put("sex", user.sex);
+            } else {
+                answer.put("valid_date", user.validDate);
+                answer.put("authority", user.authority);
+            }
+        } catch (StandInServer.Refused e) {
+            answer.put("errorcode", e.errorCode);
+            answer.put("errormsg", e.getMessage());
+        }
+        return answer;
+    }
+
+    private static boolean isPicture(byte[] bytes) {
+        try {
+            return bytes != null && ImageIO.read(new ByteArrayInputStream(bytes)) != null;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** The renewal offer (service 73). */

@@ -263,6 +263,10 @@ public interface ApiService {
     @POST("CHAPI/V1/UploadIdCard")
     Observable<ApiResponse<Object>> uploadIdCard(@Header("auth") String auth, @Body RequestBody body, @Query("timestamp") long timestamp, @Query("sign") String sign);
 
+    /** 身份证识别（multipart：uid、side 0 正面 1 反面、文件 img），回答识别服务的 JSON */
+    @POST("ocr/idcard")
+    Observable<JsonObject> idCardOcr(@Header("auth") String auth, @Body RequestBody body);
+
     /** 帮助列表 */
     @FormUrlEncoded
     @POST("CHAPI/V1/GetHelpList")

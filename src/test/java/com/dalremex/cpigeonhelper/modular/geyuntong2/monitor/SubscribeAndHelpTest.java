@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.GytAppTest;
-import com.dalremex.cpigeonhelper.modular.geyuntong2.model.IdCardBackEntity;
-import com.dalremex.cpigeonhelper.modular.geyuntong2.model.IdCardFrontEntity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.monitor.help.HelpActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.monitor.help.HelpDetailActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.AssoCardActivity;
@@ -32,7 +30,6 @@ import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.upload.Uploa
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.upload.camera.CameraView;
 import com.dalremex.cpigeonhelper.order.OrderServicePayActivity;
 import com.dalremex.cpigeonhelper.order.SubscribeServiceActivity;
-import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -70,7 +67,7 @@ public class SubscribeAndHelpTest extends GytAppTest {
         assertEquals("请选择证件图片", ShadowToast.getTextOfLatestToast());
         assertTrue(server.part(GytMonitor.class).cards.isEmpty());
 
-        pickPicture(form);
+        pickPicture(form, R.id.img_card);
         tap(form.findViewById(R.id.text_submit));
         confirm("证件已提交，请选择开通套餐");
         assertEquals("2", started(form, SubscribeServiceActivity.class).getStringExtra("KEY_TYPE"));
@@ -81,7 +78,7 @@ public class SubscribeAndHelpTest extends GytAppTest {
     private static String picture(Activity activity, String name) {
         java.io.File file = new java.io.File(activity.getCacheDir(), name);
         try {
-            java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 5, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -99,10 +96,10 @@ public class SubscribeAndHelpTest extends GytAppTest {
         }
     }
 
-    /** Picks the certificate picture from the album; the picker hands back the cropped one. */
-    private static void pickPicture(Activity form) {
+    /** Picks the picture of the view from the album; the picker hands back the cropped one. */
+    private static void pickPicture(Activity form, int view) {
         pickerTakesTaps();
-        tap(form.findViewById(R.id.img_card));
+        tap(form.findViewById(view));
         tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册选取"));
         Intent album = shadowOf(form).getNextStartedActivityForResult().intent;
         LocalMedia cropped = new LocalMedia();
@@ -118,7 +115,7 @@ public class SubscribeAndHelpTest extends GytAppTest {
         assertEquals("营业执照", ((TextView) form.findViewById(R.id.text_card_type)).getText().toString());
         ((EditText) form.findViewById(R.id.edit_card_name)).setText("蓝天公棚");
         ((EditText) form.findViewById(R.id.edit_card_id)).setText("91330100MA1234567X");
-        pickPicture(form);
+        pickPicture(form, R.id.img_card);
         tap(form.findViewById(R.id.text_submit));
         confirm("证件已提交，请选择开通套餐");
         assertEquals("1", started(form, SubscribeServiceActivity.class).getStringExtra("KEY_TYPE"));
@@ -164,19 +161,19 @@ public class SubscribeAndHelpTest extends GytAppTest {
     @Test
     public void anIdUploadTakesTheRecognisedPhotosAndIsThenShownOnTheIdScreen() {
         signIn("13800000003");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         PersonalCertActivity cert = open(PersonalCertActivity.class);
         waitFor("the upload screen", () -> shadowOf(cert).peekNextStartedActivityForResult() != null);
         UploadPersonalCertActivity form = open(UploadPersonalCertActivity.class, shadowOf(cert).getNextStartedActivityForResult().intent);
 
-        photographed(form, R.id.img_cert_front, new Gson().fromJson(
-                "{errorcode:0,name:'张鸽友',id:'11010519491231002X',sex:'女',nation:'汉'}", IdCardFrontEntity.class));
+        photographed(form, R.id.img_cert_front);
         assertEquals("张鸽友", ((EditText) form.findViewById(R.id.edit_name)).getText().toString());
         assertEquals("11010519491231002X", ((EditText) form.findViewById(R.id.edit_id)).getText().toString());
         tap(form.findViewById(R.id.text_submit));
         assertEquals("请上传身份证照片！！", ShadowToast.getTextOfLatestToast());
 
-        photographed(form, R.id.img_cert_back, new Gson().fromJson(
-                "{errorcode:0,valid_date:'2015.01.01-2035.01.01',authority:'北京市公安局'}", IdCardBackEntity.class));
+        pickPicture(form, R.id.img_cert_back);
+        confirm("识别成功");
         tap(form.findViewById(R.id.text_submit));
         confirm("身份证已提交，请选择开通套餐");
         assertEquals("3", started(form, SubscribeServiceActivity.class).getStringExtra("KEY_TYPE"));
@@ -186,14 +183,16 @@ public class SubscribeAndHelpTest extends GytAppTest {
         waitFor("the ID card", () -> texts(shown.getWindow().getDecorView()).containsAll(List.of("张鸽友", "11010519491231002X")));
     }
 
-    /** The ID camera's answer for the side the view asks for, once it has recognised the card. */
-    private static void photographed(Activity form, int side, android.os.Parcelable recognised) {
+    /** Photographs the side the view asks for with the ID camera, which hands back the recognised card. */
+    private void photographed(Activity form, int side) {
         tap(form.findViewById(side));
         tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍摄照片"));
-        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent()
-                .putExtra("img_path", picture(form, side + ".jpg")).putExtra("id_card_info", recognised));
+        Intent intent = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
+        CameraActivity camera = open(CameraActivity.class, intent);
+        tap(withText(camera.getWindow().getDecorView(), "拍照"));
+        confirm("识别成功");
+        shadowOf(form).receiveResult(intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
     @Test
@@ -213,7 +212,8 @@ public class SubscribeAndHelpTest extends GytAppTest {
 
     @Test
     public void theIdCameraSavesThePhotoAndOffersARetryWhenItIsNotRecognised() {
-        signIn("13800000003");
+        // An association has no ID card on file to recognise.
+        signIn("13800000001");
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         CameraActivity camera = open(CameraActivity.class, new Intent().putExtra("type", CameraActivity.FRONT));
         View screen = camera.getWindow().getDecorView();
