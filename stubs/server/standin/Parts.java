@@ -3,6 +3,7 @@ package standin;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.parts.AMapSearch;
 import standin.parts.Account;
 import standin.parts.Banfei;
 import standin.parts.GytCore;
@@ -18,9 +19,9 @@ import standin.parts.ShutMatch;
  */
 final class Parts {
 
-    static List<Object> create(StandInServer server) {
+    static List<Object> create(StandInServer server) throws Exception {
         return Arrays.asList(new Account(server), new GytCore(server), new GytRoute(server), new GytMonitor(server),
                 new Banfei(server), new ShutMatch(server), new MyServer(server), new Saigetong(server),
-                new Recharge(server));
+                new Recharge(server), new AMapSearch(server));
     }
 }
