@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.modular.banfei.model.bean.Choosegame1Entity;
@@ -25,9 +28,16 @@ import com.dalremex.cpigeonhelper.modular.banfei.view.activity.ChoisefootActivit
 import com.dalremex.cpigeonhelper.modular.banfei.view.activity.ChoisefootSettingActivity;
 import com.dalremex.cpigeonhelper.modular.banfei.view.activity.ChooseGameActivity;
 import com.dalremex.cpigeonhelper.modular.banfei.view.activity.SelectLocationByMapActivity;
-import com.dalremex.cpigeonhelper.utils.dialog.PositionDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -199,7 +209,7 @@ public class FlightTest extends BanfeiAppTest {
     }
 
     @Test
-    public void theCoordinateDialogTakesAPointFromTheMapPicker() {
+    public void theCoordinateDialogTakesAPointFromTheMapPicker() throws Exception {
         ChoisefootSettingActivity settings = openSettings(race);
         tap(settings.findViewById(R.id.gcddddd));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -215,9 +225,50 @@ public class FlightTest extends BanfeiAppTest {
         tap(map.findViewById(R.id.tvOk));
         assertFalse(map.isFinishing());
 
-        // What the picker's OK hands back: a GPS point, shown in the dialog as d/m/s of the 安捷 form.
-        PositionDialog.showposition(new LatLng(23.1375, 113.425), "广州市", "gps");
-        assertEquals("[113, 25, 30.00, 23, 08, 15.00]", fields(dialog));
+        panTo(map, new LatLng(39.9075, 116.3975));
+        waitFor("the address", () -> text(map, R.id.tvLocation).equals("北京市东城区天安门"));
+        tap(map.findViewById(R.id.tvOk));
+        assertTrue(map.isFinishing());
+        // The picked GPS point, shown in the dialog as d/m/s of the 安捷 form.
+        assertEquals("[116, 23, 51.00, 39, 54, 27.00]", fields(dialog));
+    }
+
+    /**
+     * Ends the user's pan of the map at the point. The map's renderer, which tells the screen's
+     * camera listeners, doesn't run here, so they are found among what the map holds and told.
+     */
+    private static void panTo(SelectLocationByMapActivity screen, LatLng point) throws Exception {
+        CameraPosition at = new CameraPosition(point, 18, 0, 0);
+        AMap map = ((MapView) screen.findViewById(R.id.map)).getMap();
+        for (AMap.OnCameraChangeListener listener : held(map, AMap.OnCameraChangeListener.class, 8, Collections.newSetFromMap(new IdentityHashMap<>()))) {
+            listener.onCameraChange(at);
+            listener.onCameraChangeFinish(at);
+        }
+    }
+
+    /** The objects of the type that o holds through fields, collections and maps, depth levels down. */
+    private static <T> List<T> held(Object o, Class<T> type, int depth, Set<Object> seen) throws Exception {
+        List<T> found = new ArrayList<>();
+        if (o == null || depth == 0 || !seen.add(o)) {
+            return found;
+        }
+        if (type.isInstance(o)) {
+            found.add(type.cast(o));
+        } else if (o instanceof Map || o instanceof Collection) {
+            for (Object item : (o instanceof Map ? ((Map<?, ?>) o).values() : (Collection<?>) o).toArray()) {
+                found.addAll(held(item, type, depth - 1, seen));
+            }
+        } else {
+            for (Class<?> c = o.getClass(); c.getName().startsWith("com."); c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers()) && !field.getType().isPrimitive()) {
+                        field.setAccessible(true);
+                        found.addAll(held(field.get(o), type, depth - 1, seen));
+                    }
+                }
+            }
+        }
+        return found;
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.dalremex.cpigeonhelper.modular.banfei.view.activity.ZhRealTimeTrackin
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.parts.Banfei;
 
@@ -154,6 +155,8 @@ public class RingDeviceTest extends BanfeiAppTest {
         assertEquals(ZhRealTimeTrackingActivity.class.getName(), live.getComponent().getClassName());
         ZhRealTimeTrackingActivity map = open(ZhRealTimeTrackingActivity.class, live);
         assertTrue(texts(map.getWindow().getDecorView()).contains("实时定位"));
+        // The info panel is drawn on the map as a marker of its own, once its address is found.
+        waitFor("the info panel", () -> ReflectionHelpers.getField(map, "marker3") != null);
 
         tap(map.findViewById(R.id.map_start));
         assertEquals(R.drawable.ic_night_lxz_logo, shadowOf(((ImageView) map.findViewById(R.id.lxz_logo)).getDrawable()).getCreatedFromResId());

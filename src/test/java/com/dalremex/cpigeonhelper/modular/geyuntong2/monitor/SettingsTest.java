@@ -34,6 +34,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.parts.GytRoute;
@@ -49,7 +50,9 @@ public class SettingsTest extends GytAppTest {
         return activity;
     }
 
+    /** A phone's height: on Robolectric's default, shorter screen the picker's map leaves its list no room. */
     @Test
+    @Config(qualifiers = "h640dp")
     public void theHomeIsPickedOnTheMapAndStored() {
         signIn("13800000003");
         GytRoute.Monitor monitor = monitorOf("13800000003", "张鸽友鸽车");
@@ -69,17 +72,23 @@ public class SettingsTest extends GytAppTest {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).simulateLocation(here);
         waitFor("the current place", () -> texts(picker.findViewById(R.id.it_current_lo_la)).contains("120.13，30.28"));
+        SearchEditText name = picker.findViewById(R.id.search_edittext);
+        name.setText("文三路");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = picker.findViewById(R.id.ac_select_place_recyview);
+        waitFor("the places found", () -> found.getAdapter().getItemCount() > 0);
+        tap(row(found, "浙江省杭州市西湖区文三路"));
         tap(picker.findViewById(R.id.ac_se_pl_determine));
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         EditText place = home.findViewById(R.id.et_flying_place);
-        assertEquals("当前位置", place.getText().toString());
+        assertEquals("浙江省杭州市西湖区文三路", place.getText().toString());
         place.setText("西湖区文三路鸽舍");
 
         tapToolbarButton(home);
         confirm("设置成功");
         GytRoute.Home stored = route().homes.get(monitor.owner);
         assertEquals("西湖区文三路鸽舍", stored.area);
-        assertEquals(120.0748, Double.parseDouble(stored.lo), 0.0001);
+        assertEquals(120.0755, Double.parseDouble(stored.lo), 0.0001);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started(home, MonitorSetActivity.class).getFlags());
     }
 

@@ -122,11 +122,17 @@ public class RouteToolsTest extends GytAppTest {
     }
 
     @Test
-    public void theMonitorInfoNeedsAMapsSearchesAndLeavingStopsTheUpload() {
+    public void theMonitorInfoShowsTheReleasePointsWeatherAndLeavingStopsTheUpload() {
         TransRouteActivity activity = openRoute();
+        monitor.flyla = "45.0";
         tap(activity.findViewById(R.id.layout_info));
-        waitForDialog("没有找到数据！");
-        assertTrue(server.log.stream().anyMatch(l -> l.startsWith("CHAPI/V1/GetMonitorInfo")));
+        // No place is near that release point, so it has no address and no weather.
+        confirm("没有找到数据！");
+        monitor.flyla = "30.15";
+        tap(activity.findViewById(R.id.layout_info));
+        waitFor("the info dialog", () -> activity.getSupportFragmentManager()
+                .findFragmentByTag("com.dalremex.cpigeonhelper.modular.geyuntong2.view.navigation.LocationInfoDialog") != null);
+        assertEquals("当前天气：晴", ((android.widget.TextView) dialogView(activity, R.id.text_cur_weather)).getText().toString());
 
         activity.onBackPressed();
         confirm("退出页面将停止监控，您确定要退出页面吗？");
