@@ -69,22 +69,13 @@ public class AMapSearch {
         return address;
     }
 
-    /** Great-circle distance in metres. */
-    private static double metres(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.pow(Math.sin(dLat / 2), 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * 6371000 * Math.asin(Math.sqrt(a));
-    }
-
     private Object regeo(Request request) {
         double lat = Double.parseDouble(request.require("lat"));
         double lng = Double.parseDouble(request.require("lng"));
         Place nearest = null;
         double best = NEAR;
         for (Place place : places) {
-            double distance = metres(lat, lng, place.lat, place.lng);
+            double distance = GytRoute.distance(lat, lng, place.lat, place.lng);
             if (distance <= best) {
                 nearest = place;
                 best = distance;

@@ -459,11 +459,16 @@ public class GytRoute {
 
     /** Metres between two positions on the earth's surface. */
     static double distance(Position a, Position b) {
+        return distance(a.la, a.lo, b.la, b.lo);
+    }
+
+    /** Great-circle distance in metres. */
+    static double distance(double la1, double lo1, double la2, double lo2) {
         double r = 6371000;
-        double dLa = Math.toRadians(b.la - a.la);
-        double dLo = Math.toRadians(b.lo - a.lo);
+        double dLa = Math.toRadians(la2 - la1);
+        double dLo = Math.toRadians(lo2 - lo1);
         double h = Math.sin(dLa / 2) * Math.sin(dLa / 2)
-                + Math.cos(Math.toRadians(a.la)) * Math.cos(Math.toRadians(b.la)) * Math.sin(dLo / 2) * Math.sin(dLo / 2);
+                + Math.cos(Math.toRadians(la1)) * Math.cos(Math.toRadians(la2)) * Math.sin(dLo / 2) * Math.sin(dLo / 2);
         return 2 * r * Math.asin(Math.sqrt(h));
     }
 }
