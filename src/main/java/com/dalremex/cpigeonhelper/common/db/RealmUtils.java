@@ -20,10 +20,20 @@ public class RealmUtils {
     }
 
     public void insertGYTUserInfo(UserAuthEntity entity) {
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealm(entity));
+        Realm instance = Realm.getDefaultInstance();
+        try {
+            instance.executeTransaction(realm -> realm.copyToRealm(entity));
+        } finally {
+            instance.close();
+        }
     }
 
     public void deleteGYTUserInfo() {
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(UserAuthEntity.class));
+        Realm instance = Realm.getDefaultInstance();
+        try {
+            instance.executeTransaction(realm -> realm.delete(UserAuthEntity.class));
+        } finally {
+            instance.close();
+        }
     }
 }
