@@ -169,9 +169,15 @@ public class RechargexxDialog extends AlertDialog {
                     CommonUitls.showSweetDialog(mContext, "输入数量为空！");
                     return;
                 }
-                // Throws NumberFormatException for text that is not an int, e.g. "99999999999". A
-                // typed 1–4 arrives exactly like the matching preset.
-                int r = Integer.parseInt(et);
+                // Text that is not an int, e.g. "99999999999", shows an error and keeps the dialog
+                // open. A typed 1–4 arrives exactly like the matching preset.
+                int r;
+                try {
+                    r = Integer.parseInt(et);
+                } catch (NumberFormatException e) {
+                    CommonUitls.showSweetDialog(mContext, "输入数量无效！");
+                    return;
+                }
                 mdialogOnclick.submitOnclick(r);
 
             } else {
