@@ -172,6 +172,7 @@ public class AddpigeonChoicesearchActivity extends BaseActivity<AddPigeonChoiseP
             historyList.add(historyEntity);
             cursor.moveToNext();
         }
+        cursor.close();
         mAdapter.setNewData(historyList);
     }
 
@@ -191,7 +192,9 @@ public class AddpigeonChoicesearchActivity extends BaseActivity<AddPigeonChoiseP
         //从数据库中查询相同的搜索内容
         Cursor cursor = db1.rawQuery("select id from hesto where content = ?", new String[]{temp});
         //判断是否有下一个
-        return cursor.moveToNext();
+        boolean exists = cursor.moveToNext();
+        cursor.close();
+        return exists;
     }
 
     /*
