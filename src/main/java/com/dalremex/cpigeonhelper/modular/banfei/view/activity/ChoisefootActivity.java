@@ -130,6 +130,7 @@ public class ChoisefootActivity extends ToolbarBaseActivity implements View.OnCl
                 if (s1.isEmpty() || s1.length() == 0) {
                     mpresenter.pi = 1;
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                     mAdapter.gpslist = new ArrayList<>();
                     mpresenter.skey = "";
                     data();
@@ -144,6 +145,7 @@ public class ChoisefootActivity extends ToolbarBaseActivity implements View.OnCl
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             mpresenter.pi = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.gpslist = new ArrayList<>();
             mpresenter.skey = "";
             data();
