@@ -83,6 +83,7 @@ public class ChooseGameActivity extends ToolbarBaseActivity {
             // data() only appends, so a refresh clears the list first to avoid showing entries
             // twice.
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             data();
 
         });
