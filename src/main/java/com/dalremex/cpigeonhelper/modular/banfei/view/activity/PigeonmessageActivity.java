@@ -58,6 +58,7 @@ public class PigeonmessageActivity extends BaseActivity<PigeonmessagePresenter> 
     SwipeRefreshLayout mSwipeRefreshLayout;
 
     private PigeonmessageAdapter mAdapter;
+    private int requestSeq;
     /**
      * Pull-to-refresh sets this back to true before reloading.
      */
@@ -161,7 +162,11 @@ public class PigeonmessageActivity extends BaseActivity<PigeonmessagePresenter> 
     private void data(){
 
     showLoading();
+        final int seq = requestSeq;
         mPresenter.getGPSList(success -> {
+            if (seq != requestSeq) {
+                return;
+            }
             mSwipeRefreshLayout.setRefreshing(false);
         hideLoading();
         if (success) {
@@ -304,6 +309,7 @@ private void initviewadapter(){
      * shown, and the page resets to 1.
      */
     private void againRequest() {
+        requestSeq++;
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         mSwipeRefreshLayout.setRefreshing(true);
@@ -397,6 +403,7 @@ private void initviewadapter(){
             mAdapter.getData().clear();
         }
         EventBus.getDefault().unregister(this);
+        PigeonmessageAdapter.setonclick(null);
 
     }
 
