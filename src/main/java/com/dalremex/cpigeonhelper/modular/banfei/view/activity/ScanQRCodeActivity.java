@@ -94,6 +94,9 @@ public class ScanQRCodeActivity extends CaptureActivity {
 
         // Returns with no change if no camera is open yet. The toggle view still flips its
         // selected state.
+        if (getCameraManager().getOpenCamera() == null) {
+            return;
+        }
         Camera camera = getCameraManager().getOpenCamera().getCamera();
         if (camera == null) {
             return;
