@@ -297,6 +297,7 @@ public class ZhRealTimeTrackingActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        composite.dispose();
         mMapView.onDestroy();
 
         super.onDestroy();
