@@ -34,6 +34,9 @@ public class ChoisefootAdapter extends BaseQuickAdapter<GPSConfig1Entity, BaseVi
         if (item.getZtai().equals("1")) {
             helper.setImageResource(R.id.choise_foot_item_GPRS_img, R.mipmap.icon_16_gprs_online);
             helper.setImageResource(R.id.choise_foot_item_GPS_img, R.mipmap.icon_16_gps_online);
+            helper.setTextColor(R.id.choise_foot_item_GPRS, Color.parseColor("#FF0AB27A"));
+            helper.setTextColor(R.id.choise_foot_item_GPS, Color.parseColor("#FF0AB27A"));
+            helper.setTextColor(R.id.choise_foot_item_dianliang, Color.parseColor("#FF0AB27A"));
             // getDianl must hold an integer string, or parseInt throws. Ranges: 20 or less is red,
             // 21 to 49 yellow, 50 or more green (35 gives yellow).
             if (Integer.parseInt(item.getDianl()) <= 20) {
