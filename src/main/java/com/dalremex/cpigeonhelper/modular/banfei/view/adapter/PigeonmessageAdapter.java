@@ -56,6 +56,9 @@ public class PigeonmessageAdapter extends BaseQuickAdapter<GPSConfig1Entity, Bas
             }
             helper.setImageResource(R.id.pmessage_item_GPRS_img, R.mipmap.icon_16_gprs_online);
             helper.setImageResource(R.id.pmessage_item_GPS_img, R.mipmap.icon_16_gps_online);
+            helper.setTextColor(R.id.pmessage_item_dianliang, Color.parseColor("#FF0AB27A"));
+            helper.setTextColor(R.id.pmessage_item_GPRS, Color.parseColor("#FF0AB27A"));
+            helper.setTextColor(R.id.pmessage_item_GPS, Color.parseColor("#FF0AB27A"));
         } else {
             helper.setImageResource(R.id.pmessage_item_GPRS_img, R.mipmap.icon_16_gprs_offline);
             helper.setImageResource(R.id.pmessage_item_GPS_img, R.mipmap.icon_16_gps_offline);
