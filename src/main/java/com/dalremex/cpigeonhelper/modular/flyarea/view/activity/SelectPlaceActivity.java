@@ -177,6 +177,7 @@ public class SelectPlaceActivity extends ToolbarBaseActivity {
     @Override
     protected void onDestroy() {
         locationClient.onDestroy();
+        mapView.onDestroy();
         super.onDestroy();
     }
 
