@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -65,17 +65,27 @@ public class PermissionAdapter extends BaseQuickAdapter<UserEntity, BaseViewHold
                 .load(url)
                 .placeholder(R.mipmap.ic_default)
                 .apply(RequestOptions.bitmapTransform(new CropCircleTransformation()))
-                .into(new CustomTarget<Drawable>() {
+                .into(new CustomViewTarget<View, Drawable>(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        // Only a finished load changes the background. Clearing the request leaves
-                        // the background as it is.
+                        // A finished load sets the background. Starting, failing or clearing the
+                        // request resets it to the given placeholder.
                         imageView.setBackground(resource);
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    protected void onResourceLoading(@Nullable Drawable placeholder) {
+                        imageView.setBackground(placeholder);
+                    }
 
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        imageView.setBackground(errorDrawable);
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        imageView.setBackground(placeholder);
                     }
                 });
     }
