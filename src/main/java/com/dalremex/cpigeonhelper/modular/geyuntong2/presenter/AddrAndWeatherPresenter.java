@@ -83,7 +83,8 @@ public class AddrAndWeatherPresenter {
         };
 
         //检索参数为城市和天气类型，天气类型为实时天气
-        WeatherSearchQuery query = new WeatherSearchQuery(address.getCity(), WeatherSearchQuery.WEATHER_TYPE_LIVE);
+        String city = address.getCity() == null || address.getCity().isEmpty() ? address.getProvince() : address.getCity();
+        WeatherSearchQuery query = new WeatherSearchQuery(city, WeatherSearchQuery.WEATHER_TYPE_LIVE);
 
         WeatherSearch weatherSearch = new WeatherSearch(MyApplication.getContext());
         weatherSearch.setOnWeatherSearchListener(onWeatherSearchListener);
