@@ -19,6 +19,7 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Message;
 import android.os.Messenger;
+import android.util.Log;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -55,6 +56,7 @@ import com.shuyu.gsyvideoplayer.utils.NetworkUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -114,7 +116,7 @@ public class UploadLocationService extends Service {
     private List<LatLng> points = new ArrayList<>();
 
     //缓存上传数据
-    private List<LocationEntity> list = new ArrayList<>();
+    private List<LocationEntity> list = Collections.synchronizedList(new ArrayList<>());
     private List<LocationEntity> dataList = new ArrayList<>();
     private volatile boolean uploading;
 
@@ -165,7 +167,7 @@ public class UploadLocationService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        exit = false;
+        exit = uid == null;
         this.startId = startId;
         // A null intent stops the service without a restart. The location listener below is still
         // attached until onDestroy removes the client.
@@ -202,10 +204,14 @@ public class UploadLocationService extends Service {
         super.onDestroy();
         removeLocation();
         removeUpLoadTask();
+        if (threadHandler != null) {
+            threadHandler.getLooper().quit();
+        }
         stopPlayMusic();
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         manager.cancel(NOTIFICATION_ID);
-        // Without an explicit exit (MSG_EXIT, task removal, the process check or a null intent)
+        // Without an explicit exit (MSG_EXIT, task removal, the process check, missing user info
+        // or a null intent)
         // the service restarts itself, passing only KEY_DATA.
         if (!exit) {
             Intent localIntent = new Intent(getApplicationContext(), UploadLocationService.class);
@@ -229,6 +235,8 @@ public class UploadLocationService extends Service {
     private void stopPlayMusic() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -321,6 +329,7 @@ public class UploadLocationService extends Service {
         ArrayList<TraceLocation> listTrace = Lists.newArrayList();
         //构建调用GPS轨迹纠偏所需的对象
         LBSTraceClient lbsTraceClient = LBSTraceClient.getInstance(getApplicationContext());
+        synchronized (list) {
         for (LocationEntity entityJI : list) {
             TraceLocation traceLocation = new TraceLocation();
             // The entity fields are strings and are parsed back to numbers. The time stays in
@@ -331,6 +340,7 @@ public class UploadLocationService extends Service {
             traceLocation.setSpeed(Float.valueOf(entityJI.getSpeed()));
             traceLocation.setTime(entityJI.getTime());
             listTrace.add(traceLocation);
+        }
         }
         lbsTraceClient.queryProcessedTrace(lineID, listTrace, LBSTraceClient.TYPE_AMAP, traceListener);
     }
@@ -369,7 +379,7 @@ public class UploadLocationService extends Service {
                 // without a repost ends the loop.
                 if (!shouldInit()) {
                     exit = true;
-                    onDestroy();
+                    stopSelf();
                     return;
                 } else {
                     // loca counts rejected fixes since the last accepted one. At the 1000 ms
@@ -430,6 +440,12 @@ public class UploadLocationService extends Service {
 
                 threadHandler.postDelayed(uploadTask, 15000);
             }
+
+            @Override
+            void onFailure(Throwable throwable) {
+                Log.e(TAG, "upload task failed", throwable);
+                threadHandler.postDelayed(uploadTask, 15000);
+            }
         };
         // Both loops run on the handler thread. mRunnable is built by update(), which is why
         // onCreate calls setupHandler() and update() before this method.
@@ -453,6 +469,7 @@ public class UploadLocationService extends Service {
         // unanswered, so that no fix is sent twice.
         if (dataList.size() > 0 && !uploading) {
             uploading = true;
+            final int sent = dataList.size();
             UploadUtils.uploadLocation(uid, token, guid, gytid, dataList, new UploadUtils.Callback() {
                 @Override
                 public void onSuccess(ApiResponse<Object> response) {
@@ -462,9 +479,9 @@ public class UploadLocationService extends Service {
                         intent.putExtra("upload_auth_change", response.getMsg());
                         sendBroadcast(intent);
                     }
-                    // Success clears list, points and dataList together. Mileage in later entries
-                    // then starts again from zero.
-                    list.clear();
+                    // Success removes the uploaded entries from list and clears points and
+                    // dataList. Mileage in later entries then starts again from zero.
+                    list.subList(0, Math.min(sent, list.size())).clear();
                     points.clear();
                     UploadLocationService.this.dataList.clear();
                 }
@@ -505,11 +522,13 @@ public class UploadLocationService extends Service {
         UserAuthEntity authEntity = RealmUtils.getInstance().getGYTUserInfo();
         // stopSelf() only asks for a stop. onCreate goes on, and uid, token and guid stay null.
         if (authEntity == null) {
+            exit = true;
             stopSelf();
             return;
         }
         UserBean userBean = AssociationData.getUserBean();
         if (userBean == null) {
+            exit = true;
             stopSelf();
             return;
         }
@@ -546,20 +565,23 @@ public class UploadLocationService extends Service {
     }
 
     /**
-     * Catches every Throwable so one failure cannot end the handler thread. A task that throws
-     * before it reposts itself is not scheduled again.
+     * Catches every Throwable so one failure cannot end the handler thread. The error goes to
+     * onFailure, where a task can repost itself.
      */
     private static abstract class SafeRunnable implements Runnable {
         @Override
         public final void run() {
             try {
                 runSafely();
-            } catch (Throwable ignored) {
-
+            } catch (Throwable throwable) {
+                onFailure(throwable);
             }
         }
 
         abstract void runSafely();
+
+        void onFailure(Throwable throwable) {
+        }
     }
 
     private LocationEntity buildLocation(AMapLocation location) {
