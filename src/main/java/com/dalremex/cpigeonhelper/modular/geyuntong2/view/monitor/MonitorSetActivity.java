@@ -154,6 +154,9 @@ public class MonitorSetActivity extends ToolbarBaseActivity {
 
         // entity is set only by an auth response. A non-empty user area opens the edit screen, and
         // an empty one opens the add screen.
+        if (entity == null) {
+            return;
+        }
         if(!TextUtils.isEmpty(entity.getUserarea())){
             intent.setClass(this,EditHomeActivity.class);
         } else {
@@ -164,6 +167,9 @@ public class MonitorSetActivity extends ToolbarBaseActivity {
 
     @OnClick(R.id.layout_end_monitor)
     public void onClickEndMonitor() {
+        if (entity == null) {
+            return;
+        }
         // Ending monitoring revokes the current authorization. The request is sent only after the
         // user confirms.
         SweetAlertDialog sd = CommonUitls.showSweetDialog(this, "结束监控后需要重新授权给您才能继续监控！您确定要结束此次授权监控吗？",
@@ -193,22 +199,22 @@ public class MonitorSetActivity extends ToolbarBaseActivity {
         mDialog.show();
 
         // "1" means auto-photo is on, so the dialog offers to turn it off.
-        if (zdpz.equals("1")) {
+        if ("1".equals(zdpz)) {
             mDialog.setsubtext("已使用完毕，立即关闭");
         }
     }
 
     private void onD() {
         showLoading();
-        // The requested state is the opposite of the current one: "0" becomes "1", and anything
-        // else becomes "0".
-        String state = zdpz.equals("0") ? "1" : "0";
+        // The requested state is the opposite of the current one: "0" or no setting yet becomes
+        // "1", and anything else becomes "0".
+        String state = zdpz == null || zdpz.equals("0") ? "1" : "0";
         mPresenter.setzhidongpaiz(result -> {
             // A result of "0" counts as success. Only then is the local flag flipped to match the
             // state that was sent and pushed to TransRouteActivity and UploadPositionUtils. The
             // message dialog below is shown in either case.
             if (result.equals("0")) {
-                zdpz = zdpz.equals("0") ? "1" : "0";
+                zdpz = state;
                 zdpaizhaitext.setText(zdpz.equals("0") ? "未开启" : "已开启");
                 zdpaizhaitext.setTextColor(Color.parseColor(zdpz.equals("0") ? "#4D3C3C43" : "#1F1F1F"));
                 TransRouteActivity.upzdpz(zdpz);
