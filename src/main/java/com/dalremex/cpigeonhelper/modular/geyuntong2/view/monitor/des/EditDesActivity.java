@@ -140,8 +140,15 @@ public class EditDesActivity extends ToolbarBaseActivity {
                 Toast.makeText(this, "输入内容不能为空", Toast.LENGTH_SHORT).show();
             } else {
                 //修改一条司放地记录
-                double jd = Double.valueOf(etFlyingLo.getText().toString().trim());
-                double wd = Double.valueOf(etFlyingLa.getText().toString().trim());
+                double jd;
+                double wd;
+                try {
+                    jd = Double.valueOf(etFlyingLo.getText().toString().trim());
+                    wd = Double.valueOf(etFlyingLa.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "经纬度格式不正确", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 String dz = etFlyingPlace.getText().toString();
                 String bz = etFlyingRemark.getText().toString();
 
