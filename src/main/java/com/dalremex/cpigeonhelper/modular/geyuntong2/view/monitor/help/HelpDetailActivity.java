@@ -225,13 +225,13 @@ public class HelpDetailActivity extends ToolbarBaseActivity {
     private void handleHtml(String body) {
         // The server's HTML fragment is wrapped in a minimal page with a viewport meta tag before
         // it is loaded.
-        String data = "<html><header>" +
+        String data = "<html><head>" +
                 "<meta name=\"viewport\" content=\"width=device-width, " +
                 "initial-scale=1.0, " +
                 "maximum-scale=1.0, " +
-                "user-scalable=no" +
+                "user-scalable=no\"" +
                 "><style type=\"text/css\"></style>" +
-                "</header><body>" + body + "</body></html>";
+                "</head><body>" + body + "</body></html>";
         // With a null base URL, relative links resolve against about:blank. Unlike loadData, this
         // method takes the markup without percent-encoding.
         webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
