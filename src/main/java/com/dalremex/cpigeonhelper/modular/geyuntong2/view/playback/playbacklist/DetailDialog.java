@@ -71,6 +71,9 @@ public class DetailDialog extends DialogFragment {
 
         TextView tvSwitch = dialog.findViewById(R.id.text_switch);
         dialog.findViewById(R.id.layout_switch).setOnClickListener(v -> {
+                    if (aMap == null) {
+                        return;
+                    }
                     // Normal switches to satellite with traffic off. Any other type switches to
                     // normal with traffic on. The label always names the other type.
                     switch (aMap.getMapType()) {
@@ -198,5 +201,38 @@ public class DetailDialog extends DialogFragment {
 
     public void setEntity(PositionInfoEntity entity) {
         this.entity = entity;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        TextureMapView mapView = findMapView();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        TextureMapView mapView = findMapView();
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        TextureMapView mapView = findMapView();
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
+        aMap = null;
+        super.onDestroyView();
+    }
+
+    private TextureMapView findMapView() {
+        Dialog dialog = getDialog();
+        return dialog == null || aMap == null ? null : dialog.findViewById(R.id.map);
     }
 }
