@@ -154,6 +154,10 @@ public class PositionListActivity extends ToolbarBaseActivity {
         dialog.setListener(new PlaybackSetDialog.SelectListener() {
             @Override
             public void onConfirm(Dialog dialog, LocalDateTime startTime, LocalDateTime endTime) {
+                if (userBean == null || userAuthEntity == null) {
+                    Log.e(TAG, "userBean == null or userAuthEntity == null");
+                    return;
+                }
                 loadingDialog.startLoading();
                 // Rows from the previous range are cleared before the first page of the new range
                 // arrives.
