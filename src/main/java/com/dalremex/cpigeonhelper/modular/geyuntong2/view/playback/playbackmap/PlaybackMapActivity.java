@@ -258,15 +258,19 @@ public class PlaybackMapActivity extends ToolbarBaseActivity {
                 .width(10);
         polyline = aMap.addPolyline(lineOptions);
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        builder.include(trace.get(0));
-        // The bounds cover the first point and the second-to-last point. Math.max keeps the index
-        // at 0 for a one-point trace. With 5 points, indexes 0 and 3 are used.
-        builder.include(trace.get(Math.max(trace.size() - 2, 0)));
+        // The bounds cover every point of the trace.
+        for (LatLng point : trace) {
+            builder.include(point);
+        }
         // The bounds are framed with 100 pixels of padding.
         aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
     }
 
     private void removeStatus() {
+        if (smoothMarker != null) {
+            smoothMarker.stopMove();
+            smoothMarker.destroy();
+        }
         aMap.clear();
         polyline = null;
         smoothMarker = null;
@@ -333,9 +337,10 @@ public class PlaybackMapActivity extends ToolbarBaseActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
-        // Clears the map overlays and drops the map reference after the superclass teardown.
+        // Clears the map overlays and drops the map reference before the superclass teardown.
         removeStatus();
         aMap = null;
+        mapView.onDestroy();
+        super.onDestroy();
     }
 }
