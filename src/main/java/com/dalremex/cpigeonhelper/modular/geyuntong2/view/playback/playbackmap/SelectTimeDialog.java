@@ -38,7 +38,7 @@ public class SelectTimeDialog extends DialogFragment {
         Dialog dialog = new Dialog(getActivity(), 0);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_select_time_dialog);
-        dialog.setCancelable(false);
+        setCancelable(false);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(-1, -2);
@@ -81,8 +81,9 @@ public class SelectTimeDialog extends DialogFragment {
         if (speed == null) {
             speed = SPEED.MID;
         }
-        textMid.setTextColor(Color.parseColor("#ffffff"));
-        textMid.setBackgroundResource(R.drawable.ic_blue_stroke);
+        TextView selectedSpeed = speed == SPEED.FAST ? textFast : speed == SPEED.SLOW ? textSlow : textMid;
+        selectedSpeed.setTextColor(Color.parseColor("#ffffff"));
+        selectedSpeed.setBackgroundResource(R.drawable.ic_blue_stroke);
     }
 
     private void setupClick(Dialog dialog) {
