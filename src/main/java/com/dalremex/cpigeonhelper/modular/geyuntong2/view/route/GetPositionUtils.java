@@ -84,6 +84,9 @@ public class GetPositionUtils {
         getPresenter.setListener(new GetPositionPresenter.GetPositionListener() {
             @Override
             public void onGetPosition(PositionInfoEntity position) {
+                if (aMap == null) {
+                    return;
+                }
                 double wd, jd;
                 float fx;
                 try {
