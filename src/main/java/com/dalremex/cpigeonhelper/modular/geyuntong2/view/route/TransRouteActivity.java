@@ -182,7 +182,9 @@ public class TransRouteActivity extends ToolbarBaseActivity {
             if (userAuthType != AuthUserUtils.route(user, entity) && userAuthType != null) {
                 switch (userAuthType) {
                     case AUTHORIZED_USER://监控方
-                        uploadUtils.onDestroy();
+                        if (uploadUtils != null) {
+                            uploadUtils.onDestroy();
+                        }
                         break;
                     case UNAUTHORIZED_USER://被监控方
                         getUtils.onDestroy();
@@ -203,7 +205,7 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         isFirstCreated = false;
         checkIfSetDesAndHome();
 
-        // The receiver is live from onStart until the next onPause. receiverReg keeps
+        // The receiver is live from onStart until the next onStop. receiverReg keeps
         // registerReceiver and unregisterReceiver paired, so neither runs twice.
         if (!receiverReg) {
             br = new UploadAuthEventReceiver();
@@ -217,12 +219,12 @@ public class TransRouteActivity extends ToolbarBaseActivity {
     private boolean receiverReg = false;
 
     @Override
-    protected void onPause() {
+    protected void onStop() {
         if (receiverReg) {
             unregisterReceiver(br);
             receiverReg = false;
         }
-        super.onPause();
+        super.onStop();
     }
 
     @Override
@@ -281,7 +283,9 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         // monitoring running.
         dialog.setConfirmClickListener((SweetAlertDialog sweetAlertDialog) -> {
             sweetAlertDialog.dismissWithAnimation();
-            uploadUtils.onDestroy();
+            if (uploadUtils != null) {
+                uploadUtils.onDestroy();
+            }
             finish();
         });
         dialog.setConfirmText("确定");
@@ -356,7 +360,9 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         // Only the two monitoring roles own a position helper. Other roles ignore the tap.
         switch (userAuthType) {
             case AUTHORIZED_USER://监控方
-                uploadUtils.onPosition();
+                if (uploadUtils != null) {
+                    uploadUtils.onPosition();
+                }
                 break;
             case UNAUTHORIZED_USER://被监控方
                 getUtils.onPosition();
@@ -408,7 +414,9 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         // changes.
         switch (userAuthType) {
             case AUTHORIZED_USER://监控方
-                uploadUtils.onSwitch(mapType);
+                if (uploadUtils != null) {
+                    uploadUtils.onSwitch(mapType);
+                }
                 break;
             case UNAUTHORIZED_USER://被监控方
                 getUtils.onSwitch(mapType);
@@ -522,7 +530,9 @@ public class TransRouteActivity extends ToolbarBaseActivity {
                     zdpz = "1";
                 }
                 if (flag && userAuthType == AuthUserUtils.USER_AUTH_TYPE.AUTHORIZED_USER) {
-                    checkUserAuthType();
+                    flag = false;
+                    uploadUtils = new UploadPositionUtils(this, mapView, gytid, zdpz);
+                    uploadUtils.onStart();
                 }
             }
         });
@@ -548,7 +558,7 @@ public class TransRouteActivity extends ToolbarBaseActivity {
             case AUTHORIZED_USER://监控方
                 checkIfSetDesAndHome();
                 // An AUTHORIZED_USER's upload helper needs zdpz. Without it, building waits for
-                // the getzhidongpaiz callback, which calls this method again while flag is true.
+                // the getzhidongpaiz callback, which builds it while flag is true.
                 if (zdpz == null) {
                     return;
                 }
