@@ -125,6 +125,7 @@ public class UploadPositionUtils implements AMap.OnMyLocationChangeListener {
     void onDestroy() {
         unBindService();
         removeService();
+        activity = null;
         removeMap();
     }
 
@@ -263,8 +264,8 @@ public class UploadPositionUtils implements AMap.OnMyLocationChangeListener {
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         Bitmap x = Bitmap.createScaledBitmap(bitmap, size, size, false);
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromBitmap(x));
-        myLocationStyle.radiusFillColor(android.R.color.transparent);
-        myLocationStyle.strokeColor(android.R.color.transparent);
+        myLocationStyle.radiusFillColor(Color.TRANSPARENT);
+        myLocationStyle.strokeColor(Color.TRANSPARENT);
         myLocationStyle.myLocationType(7);
         aMap.setMyLocationStyle(myLocationStyle);
         aMap.setMyLocationEnabled(true);
