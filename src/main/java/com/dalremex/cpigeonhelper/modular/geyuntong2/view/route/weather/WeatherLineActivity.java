@@ -304,6 +304,7 @@ public class WeatherLineActivity extends ToolbarBaseActivity {
     @Override
     protected void onDestroy() {
         locationClient.onDestroy();
+        mMapView.onDestroy();
         super.onDestroy();
     }
 
