@@ -101,6 +101,11 @@ public class RenewDetailActivity extends ToolbarBaseActivity {
             public void onFailed(Throwable e) {
                 loadingDialog.stopLoading();
                 refreshLayout.setRefreshing(false);
+                Log.e(TAG, "load renew detail failed", e);
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreEnd(false);
+                }
             }
         });
     }
