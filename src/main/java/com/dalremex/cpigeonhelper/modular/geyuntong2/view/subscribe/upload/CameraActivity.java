@@ -91,18 +91,20 @@ public class CameraActivity extends Activity implements CameraView.CameraListene
         boolean mkdirs = parentDir.mkdirs();
         if (!mkdirs && !parentDir.isDirectory()) {
             Log.e(TAG, "file is not access", new Exception("file is not access"));
+            loadingDialog.stopLoading();
+            cameraView.retry();
             return;
         }
 
         File file = new File(parentDir, name);
-        try {
-            FileOutputStream outStream = new FileOutputStream(file);
+        try (FileOutputStream outStream = new FileOutputStream(file)) {
             // Saved at full JPEG quality.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
             outStream.flush();
-            outStream.close();
         } catch (IOException e) {
             Log.e(TAG, "save picture error", e);
+            loadingDialog.stopLoading();
+            cameraView.retry();
             return;
         }
 
