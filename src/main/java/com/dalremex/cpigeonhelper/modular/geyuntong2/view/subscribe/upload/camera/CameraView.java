@@ -35,6 +35,7 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
     private final TextView mask;
     private CameraListener listener;
     private Camera camera;
+    private boolean taking;
 
     public CameraView(Context context) {
         super(context);
@@ -74,6 +75,7 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
     public void retry() {
         if (camera != null) {
             camera.startPreview();
+            taking = false;
         }
     }
 
@@ -97,13 +99,15 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
             camera.stopPreview();
             camera.release();
             camera = null;
+            taking = false;
         }
     }
 
     private void capture() {
-        if (camera == null) {
+        if (camera == null || taking) {
             return;
         }
+        taking = true;
         camera.takePicture(null, null, (data, cam) -> {
             cam.stopPreview();
             Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
