@@ -71,7 +71,7 @@ public class AmapWeatherAdapter extends BaseQuickAdapter<LocalDayWeatherForecast
         else iv2.setImageResource(icMap2.get(weather.getNightWeather()));
 
         // tv_bo is made visible only when binding the last row of mData.
-        if(helper.getPosition()==mData.size()-1) helper.getView(R.id.tv_bo).setVisibility(View.VISIBLE);
+        helper.getView(R.id.tv_bo).setVisibility(helper.getPosition()==mData.size()-1 ? View.VISIBLE : View.GONE);
 
     }
 
