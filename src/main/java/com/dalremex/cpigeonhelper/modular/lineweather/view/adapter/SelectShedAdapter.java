@@ -68,9 +68,9 @@ public class SelectShedAdapter extends BaseAdapter<MembersEntity, SelectShedAdap
                 public void onClick(View v) {
                     try {
 
-                        // A member with an empty longitude or a null latitude cannot be picked. A
-                        // null longitude throws and is caught below.
-                        if (mLists.get(position1).getLo().isEmpty() || mLists.get(position1).getLa() == null) {
+                        // A member with a null or empty longitude or a null latitude cannot be
+                        // picked.
+                        if (mLists.get(position1).getLo() == null || mLists.get(position1).getLo().isEmpty() || mLists.get(position1).getLa() == null) {
                             CommonUitls.showToast(mContext, "当前暂无位置坐标");
                         } else {
                             Intent i = new Intent();
