@@ -70,7 +70,7 @@ public class Weather7DaysAdapter extends BaseQuickAdapter<Weather, BaseViewHolde
         else iv2.setImageResource(icMap2.get(weather.getWeather()));
 
         // Only the last row reveals tv_bo.
-        if(helper.getPosition()==mData.size()-1) helper.getView(R.id.tv_bo).setVisibility(View.VISIBLE);
+        helper.getView(R.id.tv_bo).setVisibility(helper.getPosition()==mData.size()-1 ? View.VISIBLE : View.GONE);
 
     }
 
