@@ -294,6 +294,7 @@ public class GroupBounsSettingActivity extends ToolbarBaseActivity implements Vi
         group_bouns_settingtwo.setText("");
         group_bouns_settingthree.setText("");
         locationglist.clear();
+        groupnum=0; endflag=3; linearLayout.setVisibility(View.VISIBLE);
         if(mPrenaenter.mList==null|| mPrenaenter.mList.size()==0)
         { for(int i=1;i<4;i++){
                 LocationgroupEntity entity=new LocationgroupEntity();
@@ -750,6 +751,7 @@ public class GroupBounsSettingActivity extends ToolbarBaseActivity implements Vi
                 // A loaded row resets index to its own rank, so the counter continues after the
                 // highest loaded rank.
                 this.index=Stri(entity.getMcbegin());
+                endflag=this.index;
                 singlePrizeView.setOnClickListener(singlePrizeClickListener);
                 single_parent.addView(singlePrizeView);
             }
@@ -784,9 +786,9 @@ public class GroupBounsSettingActivity extends ToolbarBaseActivity implements Vi
                     SweetAlertDialogUtil.showDialog(null, "奖金金额应小于上一名金额", GroupBounsSettingActivity.this);
                     return;
                 }
-                endflag=Stri(st);
+                endflag=Stri(mm);
                 mcNumber.setText(edstr + "%");
-                undatelocationlist(mm,mm,ed.getText().toString(),pos.getText().toString());
+                undatelocationlist(mm,mm,edstr,pos.getText().toString());
             }
 
             result.dismiss();
@@ -847,6 +849,7 @@ public class GroupBounsSettingActivity extends ToolbarBaseActivity implements Vi
             morePrizeView.setOnClickListener(morePrizeClickListener);
             more_parent.addView(morePrizeView);
             this.index=Stri(entity.getMcend());
+            endflag=this.index;
         }
 
         index = index + 1;
