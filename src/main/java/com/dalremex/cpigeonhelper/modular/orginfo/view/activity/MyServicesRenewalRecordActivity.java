@@ -78,11 +78,13 @@ public class MyServicesRenewalRecordActivity extends ToolbarBaseActivity {
             showLoading();
         }
         presenter.loadServicesRenewData(list -> {
-            // Only a non-empty result switches to the list; an empty one leaves the views as they
-            // are.
+            // Only a non-empty result switches to the list; an empty one shows the empty view
+            // again.
             if (!Lists.isEmpty(list)) {
                 mCustomEmptyView.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
+            } else {
+                initErrorView("没有找到相关数据");
             }
             hideLoading();
             refreshLayout.setRefreshing(false);
