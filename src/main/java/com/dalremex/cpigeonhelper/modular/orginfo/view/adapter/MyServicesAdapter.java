@@ -40,12 +40,13 @@ public class MyServicesAdapter extends BaseQuickAdapter<MyServiceEntity, BaseVie
             helper.getView(R.id.lline_gray).setVisibility(View.GONE);
         }
         // A non-numeric fwid, or an id missing from the map, throws here because the null Integer
-        // cannot unbox. The catch still fills title and expiry and leaves the icon unchanged.
+        // cannot unbox. The catch still fills title and expiry and clears the icon.
         try {
             helper.setImageResource(R.id.img_service, resHashMap.get(Integer.valueOf(item.getFwid())));
             helper.setText(R.id.title_service, item.getFwmc());
             helper.setText(R.id.come_time, item.getDqsj() + "到期");
         } catch (Exception ex) {
+            helper.setImageResource(R.id.img_service, 0);
             helper.setText(R.id.title_service, item.getFwmc());
             helper.setText(R.id.come_time, item.getDqsj() + "到期");
         }
