@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,12 +59,21 @@ public class GpsTagSearchListActivity extends BaseActivity<SearchPre> {
 
     @Override
     public void getErrorNews(String error) {
-
+        stopLoadingIndicators();
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void getThrowable(Throwable throwable) {
+        stopLoadingIndicators();
+        Toast.makeText(this, String.valueOf(throwable.getMessage()), Toast.LENGTH_SHORT).show();
+    }
 
+    private void stopLoadingIndicators() {
+        hideLoading();
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
     }
 
     @Override
