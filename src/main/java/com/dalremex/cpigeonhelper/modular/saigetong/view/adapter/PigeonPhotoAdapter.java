@@ -129,6 +129,8 @@ public class PigeonPhotoAdapter extends BaseQuickAdapter<SGTFootInfoEntity.Imgli
                     VideoPlayActivity.startActivity((Activity) mContext, img, item.getBpinfo().getBpurl());
                 });
                 Glide.with(mContext).load(item.getBpinfo().getBpslt()).transform(new GlideRoundTransform(mContext, 3)).into(imgReShot);
+                helper.setText(R.id.tvRemark, item.getBpinfo().getReason());
+                imgReShot.setOnClickListener(null);
 
             } else {
                 imgReVideoPlay.setVisibility(View.GONE);
