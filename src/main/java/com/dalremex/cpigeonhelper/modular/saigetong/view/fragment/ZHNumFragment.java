@@ -99,6 +99,7 @@ public class ZHNumFragment extends BaseFragment {
             @Override
             public void getFootInfo(SGTFootInfoEntity footInfoEntity, String message) {
                 mSweetAlertDialog.dismiss();
+                hideEmptyView();
                 tvCskh.setText(footInfoEntity.getCskh());
                 tvGzxm.setText(footInfoEntity.getXingming());
                 tvZhhm.setText(footInfoEntity.getFoot());
@@ -115,6 +116,10 @@ public class ZHNumFragment extends BaseFragment {
             @Override
             public void getErrorNews(String errormsg) {
                 try {
+                    mSweetAlertDialog.dismiss();
+                    if (deleteAlertDialog != null && deleteAlertDialog.isShowing()) {
+                        deleteAlertDialog.dismiss();
+                    }
                     initErrorView(errormsg);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -124,9 +129,9 @@ public class ZHNumFragment extends BaseFragment {
             @Override
             public void deleteFootImg(String orderId, String message) {
                 DialogUtils.createHintDialog(getContext(),message);
-                // Hides the dialog from the most recent delete, since each delete overwrites
+                // Dismisses the dialog from the most recent delete, since each delete overwrites
                 // deleteAlertDialog.
-                deleteAlertDialog.hide();
+                deleteAlertDialog.dismiss();
                 mSGTPresenter.getFootInfo(entity.getId());
             }
 
@@ -223,8 +228,8 @@ public class ZHNumFragment extends BaseFragment {
                     dialogFragment.setShareType(2);
                     dialogFragment.show(getActivity().getFragmentManager(), "share");
                 }
-                // The long press is reported as not consumed.
-                return false;
+                // The long press is reported as consumed.
+                return true;
             });
         } catch (Exception e) {
             e.printStackTrace();
