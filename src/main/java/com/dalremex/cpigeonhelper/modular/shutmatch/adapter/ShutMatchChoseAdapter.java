@@ -47,9 +47,7 @@ public class ShutMatchChoseAdapter extends BaseQuickAdapter<ChoseMatchEntity, Ba
             state.setBackgroundResource(R.drawable.shape_solid_green_radius_5_stroke_1d8080);
         }
         // Only the row at the last data position hides its divider.
-        if (helper.getLayoutPosition() == getData().size() - 1) {
-            helper.getView(R.id.lline).setVisibility(View.GONE);
-        }
+        helper.getView(R.id.lline).setVisibility(helper.getLayoutPosition() == getData().size() - 1 ? View.GONE : View.VISIBLE);
         // Alpha and hint visibility are set on every bind, so a recycled row does not keep the
         // previous item's state.
         helper.getView(R.id.chose_match_parent).setAlpha(item.getSfgs().equals("1")?0.5f:1.0f);
