@@ -55,6 +55,8 @@ public class ShutMatchPlusAfterAdapter extends BaseQuickAdapter<ShutMatchHomeEnt
                 helper.getView(R.id.match_name).setVisibility(View.GONE);
                 helper.getView(R.id.match_xq).setVisibility(View.GONE);
                 helper.getView(R.id.bottom_margin_view).setVisibility(View.GONE);
+                helper.setTextColor(R.id.match_title, context.getResources().getColor(R.color.black));
+                ((ImageView) helper.getView(R.id.img_next_arrow)).setImageResource(R.drawable.ic_arrow_right_black);
                 helper.getView(R.id.chose_match_layout).setOnClickListener(view -> {
                     Intent intent = new Intent(context, ShutMatchChoseActivity.class);
                     intent.putExtra("KEY_DATA", ((ShutMatchPlusAfterActivity) context).getGsId());
@@ -97,6 +99,7 @@ public class ShutMatchPlusAfterAdapter extends BaseQuickAdapter<ShutMatchHomeEnt
                     }else {
 
 
+                        helper.setTextColor(R.id.match_title, context.getResources().getColor(R.color.black));
                         ((ImageView) helper.getView(R.id.img_next_arrow)).setImageResource(R.drawable.ic_arrow_right_black);
                         helper.getView(R.id.chose_match_layout).setOnClickListener(view -> {
                             Intent intent = new Intent(context, ShutMatchChoseActivity.class);
@@ -113,6 +116,7 @@ public class ShutMatchPlusAfterAdapter extends BaseQuickAdapter<ShutMatchHomeEnt
         }
 
         ((ImageView) helper.getView(R.id.img_next_arrow)).setImageResource(R.drawable.ic_arrow_right_black);
+        helper.setTextColor(R.id.match_title, context.getResources().getColor(R.color.black));
         helper.getView(R.id.bottom_margin_view).setVisibility(View.VISIBLE);
         helper.getView(R.id.line_view).setVisibility(View.GONE);
         helper.getView(R.id.match_xq).setVisibility(View.VISIBLE);
