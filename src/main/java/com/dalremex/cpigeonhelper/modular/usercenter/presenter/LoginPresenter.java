@@ -47,7 +47,7 @@ public class LoginPresenter extends BasePresenter {
      * Confirms the web login of the scanned key; next gets the server's message.
      */
     public void setsyslogin(String token, Consumer<String> next) {
-        submitRequestThrowError(LoginModel.setsyslogin(token).map(res -> res.msg), next);
+        submitRequestThrowError(LoginModel.setsyslogin(token).map(res -> res.msg == null ? "" : res.msg), next);
     }
 
     /**
