@@ -79,21 +79,6 @@ public class DrgProgressBar extends View {
 
         mCircleX = mCircleRadius;
 
-        mTimer = new Timer();
-        // Ticks once a second, starting after 500 ms, and counts only while the bar is visible.
-        // Once five ticks pass without a move, it asks the handler to hide the bar.
-        mTimer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                if (getVisibility() == View.VISIBLE){
-                    mVisibleTime ++;
-                    if (mVisibleTime > 4) {
-                        mHandler.sendEmptyMessage(0);
-                    }
-                }
-            }
-        }, 500, 1000);
-
         // The handler is bound to the constructing thread, so the visibility change runs there
         // rather than on the timer thread.
         mHandler = new Handler(new Handler.Callback() {
@@ -178,11 +163,33 @@ public class DrgProgressBar extends View {
     protected void onDetachedFromWindow() {
         // Stops the timer thread once the view leaves its window.
         mTimer.cancel();
+        mTimer = null;
         super.onDetachedFromWindow();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTimer == null) {
+            mTimer = new Timer();
+            // Ticks once a second, starting after 500 ms, and counts only while the bar is
+            // visible. Once five ticks pass without a move, it asks the handler to hide the bar.
+            mTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    if (getVisibility() == View.VISIBLE){
+                        mVisibleTime ++;
+                        if (mVisibleTime > 4) {
+                            mHandler.sendEmptyMessage(0);
+                        }
+                    }
+                }
+            }, 500, 1000);
+        }
+    }
+
     public void setMoveValue(int value){
-        move(mThisW * ((float)value / mMaxValue), false);
+        move(mCircleRadius + mRectW * ((float)value / mMaxValue), false);
     }
 
     public void setOnMoveLisenter(OnMoveListener onMoveLisenter) {
