@@ -104,7 +104,7 @@ public class CommonUitls {
      * Rounds to two decimals, e.g. 12.345 gives "12.35".
      */
     public static String strTwo(double value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /**
