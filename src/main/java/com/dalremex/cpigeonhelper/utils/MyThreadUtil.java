@@ -31,6 +31,8 @@ public class MyThreadUtil {
               mContext.runOnUiThread(() -> ingBtnValidation.setText(seconds + "秒后获取"));
             } catch (InterruptedException e) {
               e.printStackTrace();
+              Thread.currentThread().interrupt();
+              break;
             }
           }
           mContext.runOnUiThread(() -> {
