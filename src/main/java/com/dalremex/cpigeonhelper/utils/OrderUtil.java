@@ -1,6 +1,8 @@
 package com.dalremex.cpigeonhelper.utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 功能描述：价格计算类
@@ -18,7 +20,7 @@ public class OrderUtil {
             if (y == 0.01) {
                 return x + 0.01;
             } else
-                return (x + Double.valueOf(new DecimalFormat("#.00").format(x * y)));
+                return (x + Double.valueOf(new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(x * y)));
         } else
             return (x + x * y);
 
@@ -35,6 +37,6 @@ public class OrderUtil {
             total = 0.01f;
         }
         // Rounds to two decimals. This also turns the widened float 0.01f back into 0.01.
-        return Double.valueOf(String.format("%.2f", total));
+        return Double.valueOf(String.format(Locale.US, "%.2f", total));
     }
 }
