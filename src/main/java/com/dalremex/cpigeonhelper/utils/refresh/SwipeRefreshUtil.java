@@ -22,6 +22,8 @@ public class SwipeRefreshUtil {
             swipeRefreshLayout.setRefreshing(false);
             customEmptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
+            customEmptyView.getEmptyText().setVisibility(View.VISIBLE);
+            customEmptyView.getRetryBtn().setVisibility(View.GONE);
             customEmptyView.setEmptyImage(R.mipmap.face);
             customEmptyView.setEmptyText(msg);
         } catch (Exception e) {
