@@ -96,10 +96,12 @@ public class WeatherUitl {
         try {
             URL url = new URL(urlString);
             HttpURLConnection conn;
+            InputStream is = null;
+            BufferedReader br = null;
             try {
                 conn = (HttpURLConnection) url.openConnection();
-                InputStream is = conn.getInputStream();
-                BufferedReader br = new BufferedReader(new InputStreamReader(
+                is = conn.getInputStream();
+                br = new BufferedReader(new InputStreamReader(
                         is, "utf-8"));
                 String line = null;
                 StringBuilder builder = new StringBuilder();
@@ -110,12 +112,17 @@ public class WeatherUitl {
                     builder.append(line);
                 }
 
-                is.close();
-                br.close();
                 // Line breaks are dropped, and the page is parsed as one string.
                 return getDataStructure(builder.toString().trim());
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (br != null) br.close();
+                    else if (is != null) is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
