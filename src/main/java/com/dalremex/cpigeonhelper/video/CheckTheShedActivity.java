@@ -94,9 +94,9 @@ public class CheckTheShedActivity extends Activity implements View.OnTouchListen
     private List<FootSSEntity> listdetail = new ArrayList<>();
     private Timer mTimer;// 水印时间定时器
     boolean isStart = false;
-    private boolean pausing = false;// 是否暂停录制
-    private boolean recordFlag = false;// 是否正在录制
-    private boolean autoPausing = false;// 是否自动暂停录制
+    private volatile boolean pausing = false;// 是否暂停录制
+    private volatile boolean recordFlag = false;// 是否正在录制
+    private volatile boolean autoPausing = false;// 是否自动暂停录制
     private Unbinder mUnbinder;
     private SensorControler mSensorControler;// 传感器监听，触发自动对焦
     private String savePath;// 视频文件保存地址
@@ -309,6 +309,8 @@ public class CheckTheShedActivity extends Activity implements View.OnTouchListen
         super.onDestroy();
         // Exceptions are swallowed, so a failure in one step skips the steps after it. unbind
         // stays last because it nulls mCameraView.
+        recordFlag = false;
+        executorService.shutdownNow();
         try {
             mTimer.cancel();
             if (mCameraView.mCamera != null) {
@@ -577,6 +579,18 @@ public class CheckTheShedActivity extends Activity implements View.OnTouchListen
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                recordFlag = false;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        isStart = false;
+                        ProgressTimer.cancel();
+                        mCapture.setBackground(getResources().getDrawable((R.drawable.bt_capture)));
+                        mCapture.setVisibility(View.VISIBLE);
+                        TvOuttime.setVisibility(View.VISIBLE);
+                        TvOuttime.setText("按住拍");
+                    }
+                });
             }
         }
     };
