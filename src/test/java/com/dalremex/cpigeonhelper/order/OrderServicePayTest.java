@@ -34,7 +34,7 @@ import standin.User;
 import standin.parts.GytCore;
 
 /**
- * GC4–GC10: the service order and its payment, as the monitor screens open it (sid, rid, tag).
+ * The service order and its payment, as the monitor screens open it (sid, rid, tag).
  */
 public class OrderServicePayTest extends OrderAppTest {
 

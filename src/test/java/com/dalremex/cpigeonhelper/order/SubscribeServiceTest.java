@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.parts.GytCore;
 
 /**
- * GC1–GC3, GC12: the package screen that the card screens open with their KEY_TYPE.
+ * The package screen that the card screens open with their KEY_TYPE.
  */
 public class SubscribeServiceTest extends OrderAppTest {
 

@@ -42,7 +42,7 @@ import standin.parts.GytCore;
 import standin.parts.Recharge;
 
 /**
- * RO1 (recharge and renewal) and RO2 (paying the recharge order), as the host opens the screen
+ * Recharge and renewal, and paying the recharge order, as the host opens the screen
  * for an association (KEY_DATA 2) that holds the live platform and bonus management.
  */
 public class RechargeTest extends BanfeiAppTest {

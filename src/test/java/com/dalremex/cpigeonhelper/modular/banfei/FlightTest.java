@@ -46,8 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.parts.Banfei;
 
 /**
- * A companion flight: choosing the race (BF11), ticking the rings (BF12), the settings and their
- * submit (BF13) with the coordinate dialog and the map point picker (BF14).
+ * A companion flight: choosing the race, ticking the rings, the settings and their
+ * submit with the coordinate dialog and the map point picker.
  */
 public class FlightTest extends BanfeiAppTest {
 

@@ -22,7 +22,7 @@ import com.dalremex.cpigeonhelper.modular.banfei.view.activity.ScanQRCodeActivit
 import org.junit.Test;
 
 /**
- * The pigeon picker with its search history (BF5) and the QR scanner (BF15).
+ * The pigeon picker with its search history and the QR scanner.
  */
 public class PickerAndScanTest extends BanfeiAppTest {
 

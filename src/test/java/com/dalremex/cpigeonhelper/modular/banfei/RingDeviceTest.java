@@ -25,8 +25,8 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.parts.Banfei;
 
 /**
- * Adding a device (BF4, with the text-input dialog BF16) and the settings of one ring: rename
- * (BF6), power off (BF7), delete (BF8), report lost (BF9) and its live location (BF10).
+ * Adding a device (with the text-input dialog) and the settings of one ring: rename, power off,
+ * delete, report lost and its live location.
  */
 public class RingDeviceTest extends BanfeiAppTest {
 

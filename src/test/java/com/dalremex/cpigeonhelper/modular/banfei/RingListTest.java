@@ -26,7 +26,7 @@ import org.junit.Test;
 import standin.parts.Banfei;
 
 /**
- * The GPS ring list (BF2) with its search, scan, filter and reactivation of a lost ring (BF3).
+ * The GPS ring list with its search, scan, filter and reactivation of a lost ring.
  */
 public class RingListTest extends BanfeiAppTest {
 

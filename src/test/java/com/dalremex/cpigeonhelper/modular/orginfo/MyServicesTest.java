@@ -18,7 +18,7 @@ import org.junit.Test;
 import standin.parts.Recharge;
 
 /**
- * RO3: my services, as the store holds them for the signed-in association; a tap renews one.
+ * My services, as the store holds them for the signed-in association; a tap renews one.
  */
 public class MyServicesTest extends BanfeiAppTest {
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import standin.parts.Recharge;
 
 /**
- * RO4 (renewal records, ten a page) and RO5 (account deletion, the calls MyServicesPresenter
+ * Renewal records (ten a page) and account deletion ( the calls MyServicesPresenter
  * offers a screen).
  */
 public class RenewalAndDeletionTest extends BanfeiAppTest {

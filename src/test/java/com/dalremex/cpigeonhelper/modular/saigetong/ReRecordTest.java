@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * SG6 re-recording a corrected pigeon's photos (RecordedSGTActivity, opened by the correction's
+ * Re-recording a corrected pigeon's photos (RecordedSGTActivity, opened by the correction's
  * foot sheet).
  */
 public class ReRecordTest extends SgtTest {

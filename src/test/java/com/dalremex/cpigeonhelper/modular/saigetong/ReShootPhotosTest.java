@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * SG7 the pigeons whose photos must be taken again (SGTTakePhotoActivity, which the host starts).
+ * The pigeons whose photos must be taken again (SGTTakePhotoActivity, which the host starts).
  */
 public class ReShootPhotosTest extends SgtTest {
 

@@ -24,8 +24,8 @@ import org.robolectric.Robolectric;
 import standin.parts.Saigetong;
 
 /**
- * SG13 one ring's actions (GpsgTagSearchActivity, opened by the search's rows) and SG5 correcting
- * its ring or colour (ResetFootColorDialogFragment), which leads to SG6's camera.
+ * One ring's actions (GpsgTagSearchActivity, opened by the search's rows) and correcting
+ * its ring or colour (ResetFootColorDialogFragment), which leads to the re-recording camera.
  */
 public class RingActionsTest extends SgtTest {
 

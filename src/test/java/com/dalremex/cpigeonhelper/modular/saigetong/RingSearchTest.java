@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * SG3 ring search in a tag (GpsTagSearchListActivity, which the host starts) and SG4 the re-shot
+ * Ring search in a tag (GpsTagSearchListActivity, which the host starts) and the re-shot
  * list it opens in the tag 错误补拍.
  */
 public class RingSearchTest extends SgtTest {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import standin.parts.Saigetong;
 
 /**
- * SG1 the shed-check video (CheckTheShedActivity, which the host starts with a pigeon) and SG2 its
+ * The shed-check video (CheckTheShedActivity, which the host starts with a pigeon) and its
  * upload (CheckTheShedVideoUploadActivity), after which it is in the ring's timeline.
  */
 public class ShedVideoTest extends SgtTest {

@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowVideoView;
 import standin.parts.Saigetong;
 
 /**
- * SG12 the pigeon's details screen (SGTDetailsActivity, opened by the re-shot list and the ring's
- * actions), SG8 the ring's photo timeline in it (ZHNumFragment) and SG9 playing a video of it.
+ * The pigeon's details screen (SGTDetailsActivity, opened by the re-shot list and the ring's
+ * actions), the ring's photo timeline in it (ZHNumFragment) and playing a video of it.
  */
 public class TimelineTest extends SgtTest {
 

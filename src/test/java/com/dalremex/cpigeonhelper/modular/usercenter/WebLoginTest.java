@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.parts.Account;
 
 /**
- * NW8: the scanner in its login mode (a KEY_DATA extra) checks the web page's key and opens the
+ * The scanner in its login mode (a KEY_DATA extra) checks the web page's key and opens the
  * confirm page, which confirms it or, closed, drops it.
  */
 public class WebLoginTest extends AppTest {

@@ -26,7 +26,7 @@ import standin.parts.GytMonitor;
 import standin.parts.GytRoute;
 
 /**
- * GS13–GS16: the release points (司放地) of the user and the one a monitor uses.
+ * The release points (司放地) of the user and the one a monitor uses.
  */
 public class ReleasePointTest extends GytAppTest {
 

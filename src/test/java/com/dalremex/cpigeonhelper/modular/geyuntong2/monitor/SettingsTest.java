@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.parts.GytRoute;
 
 /**
- * GS10–GS12, GS17–GS20, RO29: a monitor's settings.
+ * A monitor's settings.
  */
 public class SettingsTest extends GytAppTest {
 

@@ -44,7 +44,7 @@ import standin.parts.GytMonitor;
 import standin.parts.GytRoute;
 
 /**
- * GS1–GS9, GS21–GS22: the certificate cards, their uploads and the ID camera, the renewal offer
+ * The certificate cards, their uploads and the ID camera, the renewal offer
  * and records, and help.
  */
 public class SubscribeAndHelpTest extends GytAppTest {

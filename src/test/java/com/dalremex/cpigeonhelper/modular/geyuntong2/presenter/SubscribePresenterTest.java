@@ -13,7 +13,7 @@ import org.junit.Test;
 import standin.parts.GytCore;
 
 /**
- * GC13: the e-media subscription (no screen calls it) of a paid service order.
+ * The e-media subscription (no screen calls it) of a paid service order.
  */
 public class SubscribePresenterTest extends AppTest {
 

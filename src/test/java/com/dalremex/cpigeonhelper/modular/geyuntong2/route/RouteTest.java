@@ -21,7 +21,7 @@ import org.junit.Test;
 import standin.parts.GytRoute;
 
 /**
- * GR1–GR2: the monitor list and the services a monitor is bought with.
+ * The monitor list and the services a monitor is bought with.
  */
 public class RouteTest extends GytAppTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import standin.parts.GytRoute;
 
 /**
- * GR9–GR15: the tools of the route screen, its playback and media, and leaving it.
+ * The tools of the route screen, its playback and media, and leaving it.
  */
 public class RouteToolsTest extends GytAppTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import standin.parts.GytRoute;
 
 /**
- * GR3–GR8, GR15, GR17: the route screen decides the user's role on the monitor, and its car's auto-photo.
+ * The route screen decides the user's role on the monitor, and its car's auto-photo.
  */
 public class TransRouteTest extends GytAppTest {
 

@@ -41,7 +41,7 @@ import standin.StandInServer;
 import standin.parts.GytRoute;
 
 /**
- * GR16–GR19: the upload service sends the car's fixes, which the position list and the map
+ * The upload service sends the car's fixes, which the position list and the map
  * playback then show.
  */
 public class UploadServiceTest extends GytAppTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.parts.GytCore;
 
 /**
- * GC11 and, through this screen, GC5 (invoice) and GC6 (pay agreement): the order payment screen
+ * The order payment screen, and through it the invoice and the pay agreement: the screen
  * that the host opens with the service (KEY_DATA), "TAG" ("xufei" for a renewal) and the 鸽运通
  * (KEY_DATA_2).
  */
