@@ -541,8 +541,8 @@ public class GroupBounsSettingActivity extends ToolbarBaseActivity implements Vi
     GroupBonusBottomDialogFragmentUtil.bottomDialogFragment(this, R.layout.group_bonus_input_huojiangfs1_layout, "获奖方式选择", "确定", "取消",false, ondialogok -> {
         EditText edittext = ondialogok.findViewById(R.id.prize_edt);
         String ed=edittext.getText().toString();
-        // Text that passes isStringValid but is not an integer makes parseInt throw.
-        if (!StringUtil.isStringValid(ed)||Integer.parseInt(ed)<=0) {
+        // Text that is not an int, e.g. "99999999999", reads as 0 and is refused.
+        if (!StringUtil.isStringValid(ed)||Stri(ed)<=0) {
             SweetAlertDialogUtil.showDialog(errSweetAlertDialog, "请输入有效参数!", GroupBounsSettingActivity.this);
             return;
         }
@@ -559,7 +559,7 @@ public class GroupBounsSettingActivity extends ToolbarBaseActivity implements Vi
         GroupBonusBottomDialogFragmentUtil.bottomDialogFragment(this, R.layout.group_bonus_input_huojiangfs2_layout, "获奖方式选择", "确定", "取消",false, ondialogok -> {
             EditText edittext = ondialogok.findViewById(R.id.prize_edt);
             String ed=edittext.getText().toString();
-            if (!StringUtil.isStringValid(ed)||Integer.parseInt(ed)<=0) {
+            if (!StringUtil.isStringValid(ed)||Stri(ed)<=0) {
                 SweetAlertDialogUtil.showDialog(errSweetAlertDialog, "请输入有效参数!", GroupBounsSettingActivity.this);
                 return;
             }
