@@ -59,6 +59,7 @@ public class ChoisefootActivity extends ToolbarBaseActivity implements View.OnCl
      * 适配器
      */
     private ChoisefootAdapter mAdapter;
+    private int requestSeq;
     /**
      * 请求接口
      */
@@ -129,6 +130,7 @@ public class ChoisefootActivity extends ToolbarBaseActivity implements View.OnCl
                 // the current selection, then reloads the full list.
                 if (s1.isEmpty() || s1.length() == 0) {
                     mpresenter.pi = 1;
+                    requestSeq++;
                     mAdapter.getData().clear();
                     mAdapter.notifyDataSetChanged();
                     mAdapter.gpslist = new ArrayList<>();
@@ -144,6 +146,7 @@ public class ChoisefootActivity extends ToolbarBaseActivity implements View.OnCl
         // alone.
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             mpresenter.pi = 1;
+            requestSeq++;
             mAdapter.getData().clear();
             mAdapter.notifyDataSetChanged();
             mAdapter.gpslist = new ArrayList<>();
@@ -175,7 +178,11 @@ public class ChoisefootActivity extends ToolbarBaseActivity implements View.OnCl
      */
     private void data() {
         showLoading();
+        final int seq = requestSeq;
         mpresenter.getGPSList(success -> {
+            if (seq != requestSeq) {
+                return;
+            }
             hideLoading();
             if (success) {
                 // This is checked before the end-of-pages test, so an empty first page shows the
@@ -243,6 +250,7 @@ public class ChoisefootActivity extends ToolbarBaseActivity implements View.OnCl
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     mAdapter.removeAllHeaderView();
+                    requestSeq++;
                     mAdapter.getData().clear();
                     mAdapter.notifyDataSetChanged();
                     mpresenter.pi = 1;
@@ -301,6 +309,12 @@ public class ChoisefootActivity extends ToolbarBaseActivity implements View.OnCl
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ChoisefootAdapter.setcheckonclick(null);
     }
 
     /**
