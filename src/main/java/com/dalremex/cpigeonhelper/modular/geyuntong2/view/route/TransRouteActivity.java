@@ -251,6 +251,7 @@ public class TransRouteActivity extends ToolbarBaseActivity {
         if (uploadUtils != null) {
             uploadUtils.onDestroy();
         }
+        mapView.onDestroy();
     }
 
     private void onBack() {
