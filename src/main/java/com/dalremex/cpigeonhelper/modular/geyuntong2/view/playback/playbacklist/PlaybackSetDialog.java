@@ -48,7 +48,7 @@ public class PlaybackSetDialog extends DialogFragment {
         //去掉Dialog的标题栏
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_playback_set);
-        dialog.setCancelable(false);
+        setCancelable(false);
         Window window = dialog.getWindow();
         if (window != null) {
             //调节Dialog大小
