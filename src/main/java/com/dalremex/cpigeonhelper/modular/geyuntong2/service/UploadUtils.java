@@ -6,6 +6,7 @@ import com.dalremex.cpigeonhelper.modular.geyuntong2.model.LocationEntity;
 import com.dalremex.cpigeonhelper.utils.CommonUitls;
 import com.google.gson.Gson;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -16,7 +17,8 @@ import java.util.Map;
 /**
  * Uploads the buffered positions of a monitor as one signed request, the list as JSON in "data"
  * (LocationEntity's transient bearing and time stay out). Every reply goes to onSuccess, refused
- * ones too, since the service reads their errorCode; only a failed request goes to onFailed.
+ * ones too, since the service reads their errorCode; only a failed request goes to onFailed. Both
+ * run on the main thread, where the service's location and correction callbacks use the same lists.
  */
 class UploadUtils {
 
@@ -32,6 +34,7 @@ class UploadUtils {
         RetrofitHelper.getApi()
                 .uploadLocation(token, map, time, sign)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, callback::onFailed);
     }
 
