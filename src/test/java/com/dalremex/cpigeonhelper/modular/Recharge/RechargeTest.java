@@ -242,6 +242,18 @@ public class RechargeTest extends BanfeiAppTest {
     }
 
     @Test
+    public void aTypedCountTooLargeForAnIntIsRefusedAndTheDialogStaysOpen() {
+        RechargeActivity screen = openRecharge(new Intent().putExtra("KEY_DATA", 2));
+        tap(screen.findViewById(R.id.recharge_dx_linear));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recharge_dialog_edit)).setText("99999999999");
+        tap(dialog.findViewById(R.id.recharge_dialog_submit));
+        waitForDialog("输入数量无效！");
+        assertTrue(dialog.isShowing());
+        assertEquals("剩余条数：0", ((TextView) screen.findViewById(R.id.recharge_dx)).getText().toString());
+    }
+
+    @Test
     public void aFailedListStopsTheSpinnersAndTheCountDialogCanBeCancelledBeforeAnyLoad() {
         RechargeActivity screen = openRecharge(null);
         waitForDialog("没有该类型的服务").dismiss();
