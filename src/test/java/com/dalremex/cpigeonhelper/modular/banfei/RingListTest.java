@@ -14,15 +14,22 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalremex.cpigeonhelper.R;
+import com.dalremex.cpigeonhelper.message.base.BaseActivity;
 import com.dalremex.cpigeonhelper.modular.banfei.model.bean.GPSConfig1Entity;
+import com.dalremex.cpigeonhelper.modular.banfei.presenter.PigeonmessagePresenter;
 import com.dalremex.cpigeonhelper.modular.banfei.view.activity.AddGpsDevicesAcyivity;
 import com.dalremex.cpigeonhelper.modular.banfei.view.activity.GpsSettingActivity;
 import com.dalremex.cpigeonhelper.modular.banfei.view.activity.PigeonmessageActivity;
 import com.dalremex.cpigeonhelper.modular.banfei.view.activity.ScanQRCodeActivity;
 
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 
+import standin.StandInServer;
 import standin.parts.Banfei;
 
 /**
@@ -109,5 +116,40 @@ public class RingListTest extends BanfeiAppTest {
         shadowOf(activity).receiveResult(scan, 3, new Intent().putExtra("KEY_DATA", "GPS0001"));
         assertEquals("GPS0001", ((EditText) activity.findViewById(R.id.pigeonmessage_edit)).getText().toString());
         assertTrue(rows(list).contains("GPS标识ID：GPS0002"));
+    }
+
+    @Test
+    public void aReplyToAReloadThatANewerReloadReplacedIsDropped() {
+        open();
+        waitFor("the empty next page", () -> loaded().isEmpty());
+        // Two reloads in flight, whose first pages the server answers newer first.
+        String path = "GXY/V1/getzhlist";
+        StandInServer.Route answer = server.route(path);
+        Runnable answerOlder = hold(path + "#1", answer);
+        Runnable answerNewer = hold(path + "#2", answer);
+        StandInServer.Route[] inTurn = {server.route(path + "#1"), server.route(path + "#2")};
+        AtomicInteger asked = new AtomicInteger();
+        server.on(path, request -> "1".equals(request.param("pi")) ? inTurn[asked.getAndIncrement()].handle(request) : answer.handle(request));
+        EventBus.getDefault().post(new GPSConfig1Entity());
+        waitFor("the older reload's request", () -> asked.get() == 1);
+        EventBus.getDefault().post(new GPSConfig1Entity());
+
+        answerNewer.run();
+        waitFor("the newer reload and its empty next page", () -> rows(list).contains("GPS标识ID：GPS0002") && loaded().isEmpty());
+        List<GPSConfig1Entity> nextPage = loaded();
+        answerOlder.run();
+        waitFor("the older reply", () -> loaded() != nextPage);
+        assertEquals(1, rows(list).stream().filter("GPS标识ID：GPS0001"::equals).count());
+    }
+
+    /** The rings of the reply the screen's presenter took last. */
+    private List<GPSConfig1Entity> loaded() {
+        try {
+            java.lang.reflect.Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
+            presenter.setAccessible(true);
+            return ((PigeonmessagePresenter) presenter.get(activity)).mEntity;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
