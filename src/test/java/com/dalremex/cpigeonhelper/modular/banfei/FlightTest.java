@@ -160,6 +160,21 @@ public class FlightTest extends BanfeiAppTest {
     }
 
     @Test
+    public void aRefreshEmptiesTheListWhileTheRacesAreReloaded() {
+        ChooseGameActivity games = open(ChooseGameActivity.class);
+        RecyclerView list = games.findViewById(R.id.choise_game_recycle);
+        waitFor("the race", () -> rows(list).contains("春季训放"));
+        Runnable answer = hold("GXY/V1/guasibslist", server.route("GXY/V1/guasibslist"));
+        pullToRefresh(games.findViewById(R.id.choise_game_swipe_refresh_layout));
+        assertEquals("[]", rows(list).toString());
+
+        answer.run();
+        waitFor("the race again", () -> rows(list).contains("春季训放"));
+        tap(row(list, 0));
+        assertEquals(race.rid, ((Choosegame1Entity) shadowOf(games).getNextStartedActivity().getSerializableExtra("KEY_DATA")).getRid());
+    }
+
+    @Test
     public void theRingPickerDropsLostRingsAndSearchesFromTheFirstPage() {
         for (int i = 4; i <= 35; i++) {
             banfei.addRing(1003, String.format("GPS%04d", i), "鸽" + i);
