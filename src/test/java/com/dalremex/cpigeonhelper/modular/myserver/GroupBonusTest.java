@@ -323,6 +323,31 @@ public class GroupBonusTest extends ScreenTest {
     }
 
     @Test
+    public void choosingTheTieredWayAgainAfterARangeOffersSingleRanksAgain() {
+        GroupBounsSettingActivity settings = groupSettings(bonusOf(raceList(2)), "A组(1)");
+        tieredRules(settings);
+        addRange(settings, "4", "6", "10");
+        assertEquals(View.GONE, settings.findViewById(R.id.add_single_prize).getVisibility());
+
+        settings.findViewById(R.id.group_bouns_setting_fs).performClick();
+        choose("获奖方式", "奖金百分比录取名次");
+        assertEquals(0, ((ViewGroup) settings.findViewById(R.id.more_feather_mc)).getChildCount());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.add_single_prize).getVisibility());
+    }
+
+    @Test
+    public void aSingleRanksAmountIsSentWithoutItsLeadingZero() {
+        GroupBounsSettingActivity settings = groupSettings(bonusOf(raceList(2)), "A组(1)");
+        tieredRules(settings);
+        settings.findViewById(R.id.add_single_prize).performClick();
+        ((ViewGroup) settings.findViewById(R.id.single_feather_prize)).getChildAt(0).performClick();
+        answer(waitForShownDialog("请输入第4名奖金"), R.id.prize_edt, "05");
+        submit(settings);
+
+        assertEquals(List.of("1-1:40", "2-2:30", "3-3:20", "4-4:5"), tiers(part.bonus("", race.bsid).groups.get(1)));
+    }
+
+    @Test
     public void choosingTieredAgainForATieredGroupKeepsItsRanges() {
         GroupBounsSettingActivity settings = savedGroup(group("5", "3", "1", "1", "40", "2", "2", "30", "3", "3", "20", "4", "6", "10"));
         waitFor("the saved rules", () -> texts(settings.getWindow().getDecorView()).contains("10%"));
