@@ -348,6 +348,19 @@ public class GroupBonusTest extends ScreenTest {
     }
 
     @Test
+    public void aFixedRankCountTooLargeForAnIntIsRefused() {
+        GroupBounsSettingActivity settings = groupSettings(bonusOf(raceList(2)), "A组(1)");
+        settings.findViewById(R.id.group_bouns_setting_fs).performClick();
+        choose("获奖方式", "固定名次录取");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) bottomDialog(settings).findViewById(R.id.prize_edt)).setText("99999999999");
+        ((View) bottomDialog(settings).findViewById(R.id.dialog_confirm)).performClick();
+
+        waitForDialog("请输入有效参数!");
+        assertEquals("未设置", ((TextView) settings.findViewById(R.id.group_bouns_setting_fstext)).getText().toString());
+    }
+
+    @Test
     public void choosingTieredAgainForATieredGroupKeepsItsRanges() {
         GroupBounsSettingActivity settings = savedGroup(group("5", "3", "1", "1", "40", "2", "2", "30", "3", "3", "20", "4", "6", "10"));
         waitFor("the saved rules", () -> texts(settings.getWindow().getDecorView()).contains("10%"));
