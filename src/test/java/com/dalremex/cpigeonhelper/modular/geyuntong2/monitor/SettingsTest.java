@@ -137,6 +137,21 @@ public class SettingsTest extends GytAppTest {
     }
 
     @Test
+    public void theAutoPhotoSwitchTurnsItOnWhenTheRouteScreenHadNoSettingToPassOn() {
+        signIn("13800000002");
+        GytRoute.Monitor monitor = monitorOf("13800000002", "蓝天公棚鸽车");
+        // Opened before the route screen's auto-photo reply came, so without "TAG".
+        MonitorSetActivity settings = open(MonitorSetActivity.class, withMonitor(monitor));
+        waitFor("the settings", () -> texts(settings.findViewById(R.id.text_des)).contains("未设置"));
+        TextView label = settings.findViewById(R.id.text_zdpaiz_location);
+        tap(label);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.text_submit));
+        waitForDialog("已开启自动拍照");
+        assertEquals("已开启", label.getText().toString());
+        assertEquals("1", monitor.zdpz);
+    }
+
+    @Test
     public void theAuthorisedUserEndsHisMonitoring() {
         GytRoute.Monitor monitor = monitorOf("13800000002", "蓝天公棚鸽车");
         monitor.authUid = server.user("13800000003").uid;
