@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.GytAppTest;
+import com.dalremex.cpigeonhelper.modular.geyuntong2.model.DesEntity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.monitor.MonitorSetActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.monitor.des.AddDesActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.monitor.des.EditDesActivity;
@@ -21,6 +22,7 @@ import com.dalremex.cpigeonhelper.modular.geyuntong2.view.monitor.des.SelectDesA
 import com.dalremex.cpigeonhelper.ui.searchview.SearchEditText;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.parts.GytMonitor;
 import standin.parts.GytRoute;
@@ -70,6 +72,21 @@ public class ReleasePointTest extends GytAppTest {
         Intent back = started(select, MonitorSetActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         assertEquals("30.153", monitor.flyla);
+    }
+
+    @Test
+    public void anEditedPointWhoseLongitudeIsNoNumberIsRefusedWithoutARequest() {
+        signIn("13800000002");
+        DesEntity point = new DesEntity();
+        point.setId(7);
+        point.setDz("富阳司放点");
+        point.setJd("119.95");
+        point.setWd("30.05");
+        EditDesActivity editing = open(EditDesActivity.class, new Intent().putExtra("desEntity", point));
+        ((EditText) editing.findViewById(R.id.et_flying_lo)).setText("abc");
+        tapToolbarButton(editing);
+        assertEquals("经纬度格式不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.log.stream().noneMatch(l -> l.startsWith("CHAPI/V1/EditDes")));
     }
 
     @Test
