@@ -156,6 +156,29 @@ public class UploadServiceTest extends GytAppTest {
     }
 
     @Test
+    public void fixesTakenWhileAnUploadIsOnItsWayGoInTheNextOne() {
+        ServiceController<UploadLocationService> service = startService("0");
+        String path = "CHAPI/V1/UploadLocation";
+        Runnable answer = hold(path, server.route(path));
+        for (int i = 0; i < 5; i++) {
+            fix(true);
+        }
+        waitFor("the first upload", () -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+            return server.log.stream().anyMatch(l -> l.startsWith(path));
+        });
+        // Eight more fixes, two of which the filter takes, come before its answer.
+        for (int i = 0; i < 8; i++) {
+            fix(true);
+        }
+        answer.run();
+        waitForUpload(3);
+        waitForUpload(5);
+        assertEquals(latitude, monitor.positions.get(4).la, 0.000001);
+        service.destroy();
+    }
+
+    @Test
     public void aCarStandingLongEnoughIsPhotographedWhenAutoPhotoIsOn() {
         ServiceController<UploadLocationService> service = startService("1");
         fix(true);
