@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -197,6 +199,19 @@ public class UploadServiceTest extends GytAppTest {
         assertEquals(monitor.gytid, camera.getStringExtra("gytid"));
         assertEquals(latitude, (Double) camera.getSerializableExtra("la"), 0.000001);
         service.destroy();
+    }
+
+    @Test
+    public void thePlaybackDialogHighlightsTheFastSpeedItPlaysAt() {
+        signIn("13800000002");
+        monitor = monitorOf("13800000002", "蓝天公棚鸽车");
+        UserAuthEntity entity = new UserAuthEntity();
+        entity.setGytuserid(monitor.owner);
+        RealmUtils.getInstance().deleteGYTUserInfo();
+        RealmUtils.getInstance().insertGYTUserInfo(entity);
+        PlaybackMapActivity map = open(PlaybackMapActivity.class, withMonitor(monitor));
+        assertEquals(Color.WHITE, ((TextView) dialogView(map, R.id.text_speed_fast)).getCurrentTextColor());
+        assertEquals(Color.parseColor("#848494"), ((TextView) dialogView(map, R.id.text_speed_mid)).getCurrentTextColor());
     }
 
     private static android.view.View dialogView(androidx.fragment.app.FragmentActivity activity, int id) {
