@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +22,7 @@ import com.dalremex.cpigeonhelper.modular.geyuntong2.view.route.TransRouteActivi
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.subscribe.PublicShedCardActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.parts.GytRoute;
 
@@ -90,6 +92,25 @@ public class TransRouteTest extends GytAppTest {
         assertNull(startedService());
         answerSetting.run();
         assertUploadStartedWithAutoPhoto("0");
+    }
+
+    @Test
+    public void aMonitoringUserWhoseRoleComesFirstSwitchesTheMapMeanwhileAndIsAskedForThePointOnce() {
+        signIn("13800000002");
+        GytRoute.Monitor monitor = monitorOf("13800000002", "蓝天公棚鸽车");
+        String setting = "GXY/V1/getzhidongpaiz";
+        Runnable answerSetting = hold(setting, server.route(setting));
+        TransRouteActivity activity = openRoute(monitor);
+        // The user answers the release point prompt with no and reads the battery hint.
+        tap(waitForDialogFragmentText(activity, "您还没有设置司放地，是否现在设置？").findViewById(R.id.text_cancel));
+        tap(waitForDialogFragmentText(activity, "鸽运通监控定位对手机电量耗费较大，请备好充电设备进行充电。").findViewById(R.id.text_commit));
+        tap(activity.findViewById(R.id.layout_switch));
+        assertEquals("地图", ((TextView) activity.findViewById(R.id.text_switch)).getText().toString());
+
+        answerSetting.run();
+        assertUploadStartedWithAutoPhoto("0");
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.findViewById(R.id.text_tips) instanceof TextView
+                && "您还没有设置司放地，是否现在设置？".equals(((TextView) dialog.findViewById(R.id.text_tips)).getText().toString())).count());
     }
 
     private static android.app.Dialog waitForDialogFragmentText(TransRouteActivity activity, String text) {
