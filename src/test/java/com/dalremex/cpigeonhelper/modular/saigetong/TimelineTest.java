@@ -2,10 +2,14 @@ package com.dalremex.cpigeonhelper.modular.saigetong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -16,6 +20,8 @@ import com.dalremex.cpigeonhelper.modular.saigetong.model.bean.SGTHomeListEntity
 import com.dalremex.cpigeonhelper.modular.saigetong.view.activity.SGTDetailsActivity;
 import com.dalremex.cpigeonhelper.playvideo.VideoPlayActivity;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -83,6 +89,18 @@ public class TimelineTest extends SgtTest {
     }
 
     @Test
+    public void aRefusedDeleteTakesDownItsProgressAndShowsWhy() {
+        openWithVideo();
+        pigeon(0).photos.remove(1);
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_photo_delete).performClick();
+        confirm("删除后不能恢复！您是否仍要删除该图片？");
+
+        waitFor("the refusal", () -> withText(details.getWindow().getDecorView(), "照片不存在") != null);
+        assertNull(dialogWith("正在提交数据..."));
+    }
+
+    @Test
     public void aVideoPlaysInThePlayer() {
         openWithVideo();
 
@@ -108,5 +126,25 @@ public class TimelineTest extends SgtTest {
         Intent chooser = shadowOf(details).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(server.url() + "SGT/files/seed.jpg", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aHeldPressSharesThePhotoWithoutOpeningItsPreview() {
+        openWithVideo();
+        View seed = row(list, "入棚拍照");
+
+        touch(seed, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(seed, MotionEvent.ACTION_UP);
+        idle();
+
+        assertNotNull(dialogWith(server.url() + "SGT/files/seed.jpg"));
+        assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    /** A finger's touch on the view's date column, which holds nothing tappable of its own. */
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
     }
 }
