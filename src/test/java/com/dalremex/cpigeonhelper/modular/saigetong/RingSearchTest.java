@@ -2,6 +2,7 @@ package com.dalremex.cpigeonhelper.modular.saigetong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.Menu;
@@ -20,6 +21,7 @@ import com.dalremex.cpigeonhelper.modular.saigetong.view.activity2.ReShootFragme
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Ring search in a tag (GpsTagSearchListActivity, which the host starts) and the re-shot
@@ -59,6 +61,17 @@ public class RingSearchTest extends SgtTest {
         ((EditText) activity.findViewById(R.id.ac_search_input)).setText("999");
 
         waitFor("the empty hint", () -> withText(activity.findViewById(R.id.list), "历史记录为空") != null);
+    }
+
+    @Test
+    public void aSearchTheServerRefusesStopsLoadingAndSaysWhy() {
+        signInLoft();
+        GpsTagSearchListActivity activity = searchIn("日常随拍", 2);
+
+        tap(activity.findViewById(R.id.imgbtn_start_search));
+
+        waitFor("the server's reason", () -> "缺少参数：foot".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(dialogWith("正在加载..."));
     }
 
     @Test
