@@ -16,6 +16,8 @@ import com.dalremex.cpigeonhelper.modular.home.view.activity.HomeNewActivity2;
 import com.dalremex.cpigeonhelper.utils.butterknife.AntiShake;
 import com.dalremex.cpigeonhelper.utils.dialog.DialogUtil;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -70,6 +72,18 @@ public class UtilsTest extends AppTest {
         assertEquals(0.01, OrderUtil.getHandlingCharge(2, 0.003), 0);
         assertEquals(0.6, OrderUtil.getHandlingCharge(100, 0.006), 0);
         assertEquals(1.23, OrderUtil.getHandlingCharge(123.456, 0.01), 0);
+    }
+
+    @Test
+    public void amountsRoundHalfUpToFenWhateverTheLocalesDecimalMark() {
+        assertEquals("1.01", CommonUitls.strTwo(1.005));
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(1.23, OrderUtil.getHandlingCharge(123.456, 0.01), 0);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
