@@ -12,10 +12,13 @@ import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.modular.banfei.view.activity.ScanQRCodeActivity;
 import com.dalremex.cpigeonhelper.modular.usercenter.view.SaoyisaoquerenActivity;
 
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.StandInServer;
 import standin.parts.Account;
 
 /**
@@ -69,5 +72,24 @@ public class WebLoginTest extends AppTest {
         assertTrue(page.isFinishing());
         close(page);
         waitFor("the dropped login", () -> "cancelled".equals(account.webLogins.get(key)));
+    }
+
+    @Test
+    public void aConfirmationAnsweredWithoutAMessageStillConfirms() {
+        String path = "login.passport.example/api/passport/setsyslogin";
+        StandInServer.Route confirm = server.route(path);
+        server.on(path, request -> {
+            Map<?, ?> reply = (Map<?, ?>) confirm.handle(request);
+            reply.remove("msg");
+            return reply;
+        });
+        String key = account.newWebLoginKey();
+        SaoyisaoquerenActivity page = open(SaoyisaoquerenActivity.class, new Intent().putExtra("KEY_DATA", key));
+
+        tap(page.findViewById(R.id.s_submit));
+        waitFor("the confirmation", () -> shownAlert() != null);
+        tap(shownAlert().findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
+        assertTrue(page.isFinishing());
+        assertEquals("confirmed:1001", account.webLogins.get(key));
     }
 }
