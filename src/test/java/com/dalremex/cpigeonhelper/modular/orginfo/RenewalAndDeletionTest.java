@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalremex.cpigeonhelper.R;
 import com.dalremex.cpigeonhelper.modular.banfei.BanfeiAppTest;
 import com.dalremex.cpigeonhelper.modular.orginfo.presenter.MyServicesPresenter;
@@ -71,6 +72,25 @@ public class RenewalAndDeletionTest extends BanfeiAppTest {
         pullToRefresh(refresh);
         waitFor("the error", () -> shownAlert() != null);
         assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void aRefreshThatFindsNoRecordsLeftShowsTheEmptyViewAgain() {
+        Recharge.Record only = record(1001, "CZ1");
+        signIn("13800000001");
+        MyServicesRenewalRecordActivity screen = open(MyServicesRenewalRecordActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recy_list);
+        BaseQuickAdapter<?, ?> records = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor("the record", () -> list.getVisibility() == View.VISIBLE && records.getData().size() == 1);
+
+        server.part(Recharge.class).records.remove(only);
+        SwipeRefreshLayout refresh = screen.findViewById(R.id.swipeLayout);
+        refresh.setRefreshing(true);
+        pullToRefresh(refresh);
+
+        waitFor("the empty answer", () -> records.getData().isEmpty());
+        assertEquals(View.GONE, list.getVisibility());
+        assertTrue(texts(screen.findViewById(R.id.empty_layout)).contains("没有找到相关数据"));
     }
 
     @Test
