@@ -1,6 +1,7 @@
 package com.dalremex.cpigeonhelper.modular.geyuntong2.monitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -231,6 +232,22 @@ public class SubscribeAndHelpTest extends GytAppTest {
         tap(withText(screen, "关闭"));
         assertTrue(camera.isFinishing());
         assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(camera).getResultCode());
+    }
+
+    @Test
+    public void withNoFolderForThePhotoTheIdCameraStopsRecognisingAndTakesAgain() throws java.io.IOException {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        java.io.File dcim = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        // A plain file stands where the photos' folder would be made.
+        assertTrue(new java.io.File(dcim, "Camera").createNewFile());
+        CameraActivity camera = open(CameraActivity.class, new Intent().putExtra("type", CameraActivity.FRONT));
+
+        tap(withText(camera.getWindow().getDecorView(), "拍照"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shadowOf(cameraOf(camera)).isPreviewing());
     }
 
     private static android.hardware.Camera cameraOf(CameraActivity activity) {
