@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 import standin.parts.Account;
@@ -56,7 +57,7 @@ public class StandInServer {
     public final List<User> users = new ArrayList<>();
     private final Map<String, User> sessions = new HashMap<>();
     /** Every request taken, in order: "path?query form". */
-    public final List<String> log = new ArrayList<>();
+    public final List<String> log = new CopyOnWriteArrayList<>();
 
     public static StandInServer start(int port) throws Exception {
         return new StandInServer(port);
@@ -168,9 +169,7 @@ public class StandInServer {
         int code = 200;
         try {
             Request request = new Request(this, exchange);
-            synchronized (log) {
-                log.add(request.toString());
-            }
+            log.add(request.toString());
             Route route = routes.get(request.path);
             if (route == null) {
                 code = 404;
