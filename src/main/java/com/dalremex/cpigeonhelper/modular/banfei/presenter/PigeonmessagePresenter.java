@@ -59,16 +59,17 @@ public class PigeonmessagePresenter extends BasePresenter {
     public void getGPSList(Consumer<Boolean> consumer) {
         // Success here is judged by isOk(), while every other call in this class uses isOk1(). On
         // failure mEntity keeps its previous list and msg is updated. On success msg keeps
-        // whatever an earlier call left.
-        submitRequestThrowError(BanFeiModel.getGroupPrize(String.valueOf(pi), ps, skey).map(ApiResponse -> {
+        // whatever an earlier call left. mEntity is set on the main thread right before the
+        // consumer runs, so another reply can't replace it in between.
+        submitRequestThrowError(BanFeiModel.getGroupPrize(String.valueOf(pi), ps, skey), ApiResponse -> {
             if (ApiResponse.isOk()) {
                 mEntity = (List<GPSConfig1Entity>) (ApiResponse.data);
-                return true;
+                consumer.accept(true);
             } else {
                 msg = ApiResponse.msg;
-                return false;
+                consumer.accept(false);
             }
-        }), consumer);
+        });
     }
 
     public void setaddgps(String gid,String zhuan,Consumer<Boolean> consumer) {
