@@ -211,8 +211,7 @@ public class UploadLocationService extends Service {
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         manager.cancel(NOTIFICATION_ID);
         // Without an explicit exit (MSG_EXIT, task removal, the process check, missing user info
-        // or a null intent)
-        // the service restarts itself, passing only KEY_DATA.
+        // or a null intent) the service restarts itself, passing only KEY_DATA.
         if (!exit) {
             Intent localIntent = new Intent(getApplicationContext(), UploadLocationService.class);
             localIntent.putExtra("KEY_DATA", gytid);
@@ -330,17 +329,17 @@ public class UploadLocationService extends Service {
         //构建调用GPS轨迹纠偏所需的对象
         LBSTraceClient lbsTraceClient = LBSTraceClient.getInstance(getApplicationContext());
         synchronized (list) {
-        for (LocationEntity entityJI : list) {
-            TraceLocation traceLocation = new TraceLocation();
-            // The entity fields are strings and are parsed back to numbers. The time stays in
-            // milliseconds.
-            traceLocation.setBearing(Float.valueOf(entityJI.getBearing()));
-            traceLocation.setLatitude(Double.valueOf(entityJI.getLa()));
-            traceLocation.setLongitude(Double.valueOf(entityJI.getLo()));
-            traceLocation.setSpeed(Float.valueOf(entityJI.getSpeed()));
-            traceLocation.setTime(entityJI.getTime());
-            listTrace.add(traceLocation);
-        }
+            for (LocationEntity entityJI : list) {
+                TraceLocation traceLocation = new TraceLocation();
+                // The entity fields are strings and are parsed back to numbers. The time stays in
+                // milliseconds.
+                traceLocation.setBearing(Float.valueOf(entityJI.getBearing()));
+                traceLocation.setLatitude(Double.valueOf(entityJI.getLa()));
+                traceLocation.setLongitude(Double.valueOf(entityJI.getLo()));
+                traceLocation.setSpeed(Float.valueOf(entityJI.getSpeed()));
+                traceLocation.setTime(entityJI.getTime());
+                listTrace.add(traceLocation);
+            }
         }
         lbsTraceClient.queryProcessedTrace(lineID, listTrace, LBSTraceClient.TYPE_AMAP, traceListener);
     }

@@ -71,9 +71,7 @@ public class GpsTagSearchListActivity extends BaseActivity<SearchPre> {
 
     private void stopLoadingIndicators() {
         hideLoading();
-        if (refreshLayout != null) {
-            refreshLayout.setRefreshing(false);
-        }
+        refreshLayout.setRefreshing(false);
     }
 
     @Override
