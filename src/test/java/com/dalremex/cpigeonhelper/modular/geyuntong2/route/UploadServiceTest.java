@@ -123,13 +123,7 @@ public class UploadServiceTest extends GytAppTest {
             }
             return upload.handle(request);
         });
-        for (int i = 0; i < 5; i++) {
-            fix(true);
-        }
-        waitFor("the first upload", () -> {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
-            return server.log.stream().anyMatch(l -> l.startsWith(path));
-        });
+        fixesUntilTheFirstUpload(path);
         for (int i = 0; i < 2; i++) {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(16));
             idleService();
@@ -162,13 +156,7 @@ public class UploadServiceTest extends GytAppTest {
         ServiceController<UploadLocationService> service = startService("0");
         String path = "CHAPI/V1/UploadLocation";
         Runnable answer = hold(path, server.route(path));
-        for (int i = 0; i < 5; i++) {
-            fix(true);
-        }
-        waitFor("the first upload", () -> {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
-            return server.log.stream().anyMatch(l -> l.startsWith(path));
-        });
+        fixesUntilTheFirstUpload(path);
         // Eight more fixes, two of which the filter takes, come before its answer.
         for (int i = 0; i < 8; i++) {
             fix(true);
@@ -212,6 +200,17 @@ public class UploadServiceTest extends GytAppTest {
         PlaybackMapActivity map = open(PlaybackMapActivity.class, withMonitor(monitor));
         assertEquals(Color.WHITE, ((TextView) dialogView(map, R.id.text_speed_fast)).getCurrentTextColor());
         assertEquals(Color.parseColor("#848494"), ((TextView) dialogView(map, R.id.text_speed_mid)).getCurrentTextColor());
+    }
+
+    /** Five fixes, then the clock runs until the service sends its first upload. */
+    private void fixesUntilTheFirstUpload(String path) {
+        for (int i = 0; i < 5; i++) {
+            fix(true);
+        }
+        waitFor("the first upload", () -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+            return server.log.stream().anyMatch(l -> l.startsWith(path));
+        });
     }
 
     private static android.view.View dialogView(androidx.fragment.app.FragmentActivity activity, int id) {
