@@ -53,14 +53,19 @@ public class UploadServiceTest extends GytAppTest {
     private long time = System.currentTimeMillis() - 60000;
     private double latitude = 30.25;
 
-    /** The owner's phone runs the upload service for his monitor, allowed to read its position. */
-    private ServiceController<UploadLocationService> startService(String zdpz) {
+    /** The owner signs in, with his monitor's record stored as the route screen stores it. */
+    private void signInAsOwner() {
         signIn("13800000002");
         monitor = monitorOf("13800000002", "蓝天公棚鸽车");
         UserAuthEntity entity = new UserAuthEntity();
         entity.setGytuserid(monitor.owner);
         RealmUtils.getInstance().deleteGYTUserInfo();
         RealmUtils.getInstance().insertGYTUserInfo(entity);
+    }
+
+    /** The owner's phone runs the upload service for his monitor, allowed to read its position. */
+    private ServiceController<UploadLocationService> startService(String zdpz) {
+        signInAsOwner();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // The device plays the service's silent sound.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
@@ -191,12 +196,7 @@ public class UploadServiceTest extends GytAppTest {
 
     @Test
     public void thePlaybackDialogHighlightsTheFastSpeedItPlaysAt() {
-        signIn("13800000002");
-        monitor = monitorOf("13800000002", "蓝天公棚鸽车");
-        UserAuthEntity entity = new UserAuthEntity();
-        entity.setGytuserid(monitor.owner);
-        RealmUtils.getInstance().deleteGYTUserInfo();
-        RealmUtils.getInstance().insertGYTUserInfo(entity);
+        signInAsOwner();
         PlaybackMapActivity map = open(PlaybackMapActivity.class, withMonitor(monitor));
         assertEquals(Color.WHITE, ((TextView) dialogView(map, R.id.text_speed_fast)).getCurrentTextColor());
         assertEquals(Color.parseColor("#848494"), ((TextView) dialogView(map, R.id.text_speed_mid)).getCurrentTextColor());
