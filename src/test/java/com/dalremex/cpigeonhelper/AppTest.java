@@ -118,6 +118,17 @@ public abstract class AppTest {
         }
     }
 
+    /** Turns the device: Android makes the screen again from its saved state. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A recreate(A activity) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity) {
+                return (A) controller.recreate().get();
+            }
+        }
+        throw new AssertionError("not opened");
+    }
+
     /**
      * A slow server: the path is answered by the route only once the returned gate is run. Waiting
      * releases the server's lock, so its other requests are answered meanwhile.

@@ -1,6 +1,7 @@
 package com.dalremex.cpigeonhelper.modular.geyuntong2.route;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.dalremex.cpigeonhelper.modular.geyuntong2.GytAppTest;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.route.TransRouteActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.route.TransRouteBuyServicesActivity;
 import com.dalremex.cpigeonhelper.modular.geyuntong2.view.route.TransRouteListActivity;
+import com.dalremex.cpigeonhelper.modular.home.view.activity.HomeNewActivity2;
 import com.dalremex.cpigeonhelper.order.OrderServicePayActivity;
 
 import org.junit.Test;
@@ -39,6 +41,19 @@ public class RouteTest extends GytAppTest {
         Intent intent = started(activity, TransRouteActivity.class);
         assertEquals(monitor.gytid, intent.getStringExtra("KEY_DATA"));
         assertEquals("year", intent.getStringExtra("KEY_TYPE_2"));
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheListAndLeavingItGoesHome() {
+        signIn("13800000002");
+        monitorOf("13800000002", "蓝天公棚鸽车");
+        TransRouteListActivity turned = recreate(open(TransRouteListActivity.class));
+        RecyclerView list = turned.findViewById(R.id.recyclerView);
+        waitFor("the list", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        assertNull(shadowOf(turned).getNextStartedActivity());
+
+        close(turned);
+        started(turned, HomeNewActivity2.class);
     }
 
     @Test

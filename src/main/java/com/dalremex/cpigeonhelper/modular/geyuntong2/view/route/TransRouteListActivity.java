@@ -147,9 +147,10 @@ public class TransRouteListActivity extends ToolbarBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // Runs on every destroy, including recreation after a configuration change, and each time
-        // it opens the home screen.
-        startActivity(new Intent(this, HomeNewActivity2.class));
+        // Leaving the list opens the home screen. A configuration change only makes the list again.
+        if (!isChangingConfigurations()) {
+            startActivity(new Intent(this, HomeNewActivity2.class));
+        }
     }
 
     /**
