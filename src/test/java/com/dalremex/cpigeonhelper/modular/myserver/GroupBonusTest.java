@@ -184,6 +184,8 @@ public class GroupBonusTest extends ScreenTest {
         ranges.getChildAt(0).performClick();
         Dialog range = waitForShownDialog("请输入名次段奖金");
         assertEquals("5", ((TextView) range.findViewById(R.id.start_mc)).getText().toString());
+        answer(range, R.id.prize_edt, "50");
+        confirmAlert("\u8bf7\u8f93\u5165\u6b63\u786e\u540d\u6b21");
         ((TextView) range.findViewById(R.id.end_mc)).setText("10");
         answer(range, R.id.prize_edt, "50");
         waitFor("the range", () -> ranges.getChildCount() == 1 && texts(ranges).contains("50\u5143"));

@@ -342,17 +342,17 @@ public class SingleFeatherPrizeFragment extends BaseFragment {
             tid = gettid(setling(start1.getText().toString()), setling(end1.getText().toString()));
             // A range that is not yet saved needs an entry ending at the rank just before its
             // start.
-            if (tid != null && tid.equals("0") && gettid1(Integer.parseInt(start1.getText().toString()) - 1 + "", Integer.parseInt(end1.getText().toString()) - 1 + "").equals("0")) {
+            if (tid != null && tid.equals("0") && gettid1(Stri(start1.getText().toString()) - 1 + "", Stri(end1.getText().toString()) - 1 + "").equals("0")) {
                 SweetAlertDialogUtil.showDialog(null, "\u8bf7\u6309\u987a\u5e8f\u8bbe\u7f6e", getActivity());
             } else {
                 // start must not exceed end. Equal values describe a single rank.
-                if (Integer.parseInt(start1.getText().toString()) > Integer.parseInt(end1.getText().toString())) {
+                if (Stri(start1.getText().toString()) > Stri(end1.getText().toString())) {
                     SweetAlertDialogUtil.showDialog(null, "\u8bf7\u8f93\u5165\u6b63\u786e\u540d\u6b21", getActivity());
                     return;
                 }
                 // The amount must be below the amount of rank start - 1, e.g. a range 6 to 10 is
                 // compared against rank 5.
-                if (Double(setling(prizeEdit.getText().toString())) >= Double(getmoney(Integer.parseInt(start1.getText().toString()) - 1 + ""))) {
+                if (Double(setling(prizeEdit.getText().toString())) >= Double(getmoney(Stri(start1.getText().toString()) - 1 + ""))) {
                     SweetAlertDialogUtil.showDialog(null, "\u5956\u91d1\u91d1\u989d\u5e94\u5c0f\u4e8e\u4e0a\u4e00\u540d\u91d1\u989d", getActivity());
                     return;
                 }
@@ -378,7 +378,7 @@ public class SingleFeatherPrizeFragment extends BaseFragment {
             // An unsaved range is removable when its start is the last offered rank. A saved range
             // is removable when its end is.
             if (tid.equals("0")) {
-                if (Integer.parseInt(start1.getText().toString()) == index - 1) {
+                if (Stri(start1.getText().toString()) == index - 1) {
                     GroupBonusDialogUtil.hintDialog(getActivity(), click1 -> {
                         more_parent.removeView(v);
                         index--;
@@ -387,7 +387,7 @@ public class SingleFeatherPrizeFragment extends BaseFragment {
                     SweetAlertDialogUtil.showDialog(null, "\u8bf7\u6309\u987a\u5e8f\u5220\u9664", getActivity());
                 }
             } else {
-                if (Integer.parseInt(end1.getText().toString()) == index - 1) {
+                if (Stri(end1.getText().toString()) == index - 1) {
                     GroupBonusDialogUtil.hintDialog(getActivity(), click1 -> {
                         if (serviceType == 1) {
                             mPrenaenter.deletep1(rid, tid, msg -> {
