@@ -35,11 +35,8 @@ public class GroupPrizeAdapter extends BaseQuickAdapter<GroupListEntity, BaseVie
         helper.getView(R.id.group_prize_item).setOnClickListener(view -> gonclick.itemonclick(item));
     }
 
-    /**
-     * Static, so the last callback set applies to every GroupPrizeAdapter instance.
-     */
-    private static grouponclick gonclick;
-    public static void setgrouponclik(grouponclick g){
+    private grouponclick gonclick;
+    public void setgrouponclik(grouponclick g){
         gonclick=g;
     }
     public interface grouponclick{

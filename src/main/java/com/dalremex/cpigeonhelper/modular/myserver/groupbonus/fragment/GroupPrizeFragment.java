@@ -119,7 +119,7 @@ public class GroupPrizeFragment extends BaseFragment {
         mRecyclerView.setAdapter(mAdapter);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(),3);
         mRecyclerView.setLayoutManager(gridLayoutManager);
-       GroupPrizeAdapter.setgrouponclik(new GroupPrizeAdapter.grouponclick() {
+       mAdapter.setgrouponclik(new GroupPrizeAdapter.grouponclick() {
            @Override
            public void itemonclick(GroupListEntity data) {
 
