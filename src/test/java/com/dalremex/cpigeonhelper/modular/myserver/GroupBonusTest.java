@@ -117,6 +117,16 @@ public class GroupBonusTest extends ScreenTest {
         return group;
     }
 
+    /** A first prize already saved for the race under service 2. */
+    private void saveFirstPrize(String money) {
+        MyServer.Prize first = new MyServer.Prize();
+        first.tid = "71";
+        first.mcbegin = "1";
+        first.mcend = "1";
+        first.jiangjin = money;
+        part.bonus("", race.bsid).prizes.add(first);
+    }
+
     private static List<String> tiers(MyServer.Group group) {
         List<String> tiers = new ArrayList<>();
         for (MyServer.Tier tier : group.tiers) {
@@ -139,12 +149,7 @@ public class GroupBonusTest extends ScreenTest {
 
     @Test
     public void theRaceListShowsEachRacesFirstThreePrizes() {
-        MyServer.Prize first = new MyServer.Prize();
-        first.tid = "71";
-        first.mcbegin = "1";
-        first.mcend = "1";
-        first.jiangjin = "800";
-        part.bonus("", race.bsid).prizes.add(first);
+        saveFirstPrize("800");
 
         DesignatedListActivity list = raceList(2);
 
@@ -195,6 +200,16 @@ public class GroupBonusTest extends ScreenTest {
         BonusSettingActivity reopened = bonusOf(list);
         waitFor("the prizes", () -> texts(reopened.findViewById(R.id.viewPager)).containsAll(
                 List.of("500\u5143", "300\u5143", "200\u5143", "100\u5143", "5", "10", "50\u5143")));
+    }
+
+    @Test
+    public void turningTheDeviceKeepsBothTabsOnTheRace() {
+        saveFirstPrize("800");
+        BonusSettingActivity turned = recreate(bonusOf(raceList(2)));
+
+        TextView firstPrize = turned.findViewById(R.id.first_prize_number);
+        waitFor("the first prize", () -> firstPrize.getText().toString().equals("800\u5143"));
+        assertEquals(race.bsid, groupSettings(turned, "A组(1)").getIntent().getStringExtra("KEY_DATA"));
     }
 
     @Test

@@ -37,11 +37,21 @@ public class GroupPrizeFragment extends BaseFragment {
      */
     private String[] zuname ={"A组(1)","B组(2)","C组(3)","D组(4)","E组(5)","F组(6)","G组(7)","H组(8)","I组(9)","J组(10)","K组(11)","L组(12)","M组(13)","N组(14)","O组(15)","P组(16)","Q组(17)","R组(18)","S组(19)","T组(20)","U组(21)","V组(22)","W组(23)","X组(24)"};
 
+    /**
+     * Android makes the page again with this one after a configuration change; rid stays in the
+     * arguments.
+     */
+    public GroupPrizeFragment() {
+    }
+
     public GroupPrizeFragment(String rid) {
-        this.rid = rid;
+        Bundle args = new Bundle();
+        args.putString("KEY_DATA", rid);
+        setArguments(args);
     }
     @Override
     public void finishCreateView(Bundle state) {
+        rid = getArguments().getString("KEY_DATA");
         // This is read from the host activity's intent. If the extra is absent the value is -1,
         // and data() then loads nothing.
         serviceType = getActivity().getIntent().getIntExtra("KEY_DATA_2", -1);

@@ -35,10 +35,19 @@ public class SingleFeatherPrizeFragment extends BaseFragment {
     private String rid;
 
     /**
+     * Android makes the page again with this one after a configuration change; rid stays in the
+     * arguments.
+     */
+    public SingleFeatherPrizeFragment() {
+    }
+
+    /**
      * rid is passed unchanged to every presenter load, save and delete call.
      */
     public SingleFeatherPrizeFragment(String rid) {
-        this.rid = rid;
+        Bundle args = new Bundle();
+        args.putString("KEY_DATA", rid);
+        setArguments(args);
     }
 
     @BindView(R.id.first_prize)
@@ -69,6 +78,7 @@ public class SingleFeatherPrizeFragment extends BaseFragment {
 
     @Override
     public void finishCreateView(Bundle state) {
+        rid = getArguments().getString("KEY_DATA");
         // Registered here and unregistered in onDestroy. EventBus refuses to register a class
         // without a @Subscribe method, so onEventMainThread must stay.
         EventBus.getDefault().register(this);
