@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,6 +115,21 @@ public class ShutMatchTest extends ScreenTest {
         ShutMatchPlusAfterActivity after = openNext(add, ShutMatchPlusAfterActivity.class);
         waitFor("the rounds", () -> texts(after.findViewById(R.id.recy_list)).containsAll(List.of("第一关", "第二关", "第三关")));
         waitFor("the home list", () -> texts(home.findViewById(R.id.recy_list)).contains("秋季三关赛"));
+    }
+
+    @Test
+    public void turningTheDeviceWithAPickerOpenKeepsTheScreen() {
+        ShutMatchAddActivity add = open(ShutMatchAddActivity.class, new Intent());
+        add.findViewById(R.id.shut_match_num_layout).performClick();
+        ShutMatchAddActivity turned = recreate(add);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View picker = bottomDialog(turned).getView();
+        assertTrue(texts(picker).contains("关赛数目选择"));
+        picker.findViewById(R.id.dialog_cancel).performClick();
+        turned.findViewById(R.id.shut_match_num_layout).performClick();
+        pick(turned, 1);
+        assertEquals("三关", ((TextView) turned.findViewById(R.id.shut_match_num_tv)).getText().toString());
     }
 
     @Test

@@ -36,15 +36,32 @@ public class GroupBonusDialogFragment extends DialogFragment {
     private InitListener initListener;
     private boolean keyBoard;
 
+    /**
+     * The layout and texts go in the arguments, so that a dialog Android makes again after a
+     * configuration change shows them too. The listeners can't be kept: that one only closes.
+     */
     public void setUp(int layoutRes, String title, String confirmText, String cancelText, boolean keyBoard,
                       ConfirmClickListener confirmClickListener, InitListener initListener) {
-        this.layoutRes = layoutRes;
-        this.title = title;
-        this.confirmText = confirmText;
-        this.cancelText = cancelText;
-        this.keyBoard = keyBoard;
+        Bundle args = new Bundle();
+        args.putInt("layoutRes", layoutRes);
+        args.putString("title", title);
+        args.putString("confirmText", confirmText);
+        args.putString("cancelText", cancelText);
+        args.putBoolean("keyBoard", keyBoard);
+        setArguments(args);
         this.confirmClickListener = confirmClickListener;
         this.initListener = initListener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        layoutRes = args.getInt("layoutRes");
+        title = args.getString("title");
+        confirmText = args.getString("confirmText");
+        cancelText = args.getString("cancelText");
+        keyBoard = args.getBoolean("keyBoard");
     }
 
     @Override
